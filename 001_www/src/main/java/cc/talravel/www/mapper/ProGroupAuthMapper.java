@@ -1,0 +1,16 @@
+package cc.talravel.www.mapper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adds a paged query and its count. Both take params maps.
+ */
+@org.apache.ibatis.annotations.Mapper
+public interface ProGroupAuthMapper extends BaseCRUDMapper {
+	
+	public List<Map<String, Object>> getPageProAuthorityByGroupId(Map<String,Object> params);
+	
+	public int getCountProAuthorityByGroupId(Map<String,Object> params);
+	
+}

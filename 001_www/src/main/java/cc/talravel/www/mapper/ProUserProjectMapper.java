@@ -1,0 +1,15 @@
+package cc.talravel.www.mapper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adds a paged query and its count. Both take params maps.
+ */
+@org.apache.ibatis.annotations.Mapper
+public interface ProUserProjectMapper extends BaseCRUDMapper {
+
+	public List<Map<String, Object>> getPageProUserByProjectId(Map<String, Object> params);
+
+	public int getCountProUserByProjectId(Map<String, Object> params);
+}

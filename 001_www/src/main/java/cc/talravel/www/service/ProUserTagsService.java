@@ -1,0 +1,9 @@
+package cc.talravel.www.service;
+
+/**
+ * Declares nothing of its own; only the inherited BaseCRUDService operations apply.
+ */
+public interface ProUserTagsService extends BaseCRUDService{
+	
+
+}

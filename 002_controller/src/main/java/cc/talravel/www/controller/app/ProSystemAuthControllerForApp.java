@@ -1,0 +1,373 @@
+package cc.talravel.www.controller.app;
+
+import cc.talravel.www.annotation.log.OperateLog;
+import cc.talravel.www.controller.BaseUtilController;
+import cc.talravel.www.service.ProSystemAuthService;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiImplicitParam;
+import io.swagger.annotations.ApiImplicitParams;
+import io.swagger.annotations.ApiOperation;
+
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 模块： 一个用来操作-{系统角色表}-业务模块的控制器
+ **/
+@RestController
+@RequestMapping("/app/api/service/prosystemauth")
+@Api(tags = "ProSystemAuthControllerForApp |一个用来操作-{系统角色表}-业务模块的控制器")
+public class ProSystemAuthControllerForApp extends BaseUtilController {
+    @Autowired
+    private ProSystemAuthService proSystemAuthService;
+
+    /**
+     * 根据主键删除记录
+     **/
+    @GetMapping(value = "/delete")
+    @ApiOperation(value = "根据-{系统角色表}-主键删除记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
+    @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
+    @OperateLog(name = "根据-{系统角色表}-主键删除记录", value = "delete", type = "APP")
+    public Map<String, Object> deleteByPrimaryKeyForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestParam String recordid) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            int flag = proSystemAuthService.deleteByPrimaryKey(recordid);
+            if (1 <= flag) {
+                result.put("success", true);
+                result.put("message", "数据删除成功！");
+            } else {
+                result.put("success", false);
+                result.put("message", "数据删除失败！");
+            }
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据删除失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 根据主键查询记录
+     **/
+    @GetMapping(value = "/get")
+    @ApiOperation(value = "根据-{系统角色表}-主键查询记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据查询成功\",\"datarecord\":\"{}\"},失败返回:{\"success\":false,\"message\",\"数据查询失败\"}")
+    @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
+    @OperateLog(name = "根据-{系统角色表}-主键查询记录", value = "query", type = "APP")
+    public Map<String, Object> selectByPrimaryKeyForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestParam String recordid) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            result.put("success", true);
+            result.put("message", "数据查询成功！");
+            result.put("datarecord", proSystemAuthService.selectByPrimaryKey(recordid));
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据查询失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象插入记录
+     **/
+    @PostMapping(value = "/insert")
+    @ApiOperation(value = "根据-{系统角色表}-对象插入记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据插入成功\"},失败返回:{\"success\":false,\"message\",\"数据插入失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象插入记录", value = "insert", type = "APP")
+    public Map<String, Object> insertForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+            proSystemAuthService.insert(map);
+            result.put("success", true);
+            result.put("message", "数据插入成功！");
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据插入失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象更新记录
+     **/
+    @PostMapping(value = "/update")
+    @ApiOperation(value = "根据-{系统角色表}-对象更新记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据更新成功\"},失败返回:{\"success\":false,\"message\",\"数据更新失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象更新记录", value = "update", type = "APP")
+    public Map<String, Object> updateForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            int flag = proSystemAuthService.update(map);
+            if (1 <= flag) {
+                result.put("success", true);
+                result.put("message", "数据更新成功！");
+            } else {
+                result.put("success", false);
+                result.put("message", "数据更新失败！");
+            }
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据更新失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map删除记录
+     **/
+    @PostMapping(value = "/deleteByMap")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map删除记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map删除记录", value = "delete", type = "APP")
+    public Map<String, Object> deleteByMapForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            int flag = proSystemAuthService.deleteByMap(map);
+            if (1 <= flag) {
+                result.put("success", true);
+                result.put("message", "数据删除成功！");
+            } else {
+                result.put("success", false);
+                result.put("message", "数据删除失败！");
+            }
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据删除失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map更新记录
+     **/
+    @PostMapping(value = "/updateByMap")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map更新记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据更新成功\"},失败返回:{\"success\":false,\"message\",\"数据更新失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map更新记录", value = "update", type = "APP")
+    public Map<String, Object> updateByMapForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            int flag = proSystemAuthService.updateByMap(map);
+            if (1 <= flag) {
+                result.put("success", true);
+                result.put("message", "数据更新成功！");
+            } else {
+                result.put("success", false);
+                result.put("message", "数据更新失败！");
+            }
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据更新失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map查询记录
+     **/
+    @PostMapping(value = "/getOne")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map查询记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据查询成功\",\"datarecord\":\"{}\"},失败返回:{\"success\":false,\"message\",\"数据查询失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map查询记录", value = "query", type = "APP")
+    public Map<String, Object> getOneForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            result.put("success", true);
+            result.put("message", "数据查询成功！");
+            result.put("datarecord", proSystemAuthService.getOne(map));
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据查询失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map查询所有记录
+     **/
+    @PostMapping(value = "/getAll")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map查询所有记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据查询成功\",\"data\":\"[]\"},失败返回:{\"success\":false,\"message\",\"数据查询失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map查询所有记录", value = "query", type = "APP")
+    public Map<String, Object> getAllForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            result.put("success", true);
+            result.put("message", "数据查询成功！");
+            result.put("data", proSystemAuthService.getAll(map));
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据查询失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map分页记录
+     **/
+    @PostMapping(value = "/queryPage")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map分页记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据查询成功\",\"data\":\"[]\"},失败返回:{\"success\":false,\"message\",\"数据查询失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map分页记录", value = "query", type = "APP")
+    public Map<String, Object> queryPageForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) : 0;
+            int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
+            int pageStart = currentPage * pageSize;
+            map.put("pageSize", pageSize);
+            map.put("pageStart", pageStart);
+            int total = proSystemAuthService.count(map);
+            List<Map<String, Object>> datalist = new ArrayList<Map<String, Object>>();
+            if (0 < total) {
+                datalist = proSystemAuthService.queryPage(map);
+            }
+            Map<String, Object> tempresult = new HashMap<String, Object>();
+            tempresult.put("success", true);
+            tempresult.put("message", "数据查询成功！");
+            tempresult.put("data", datalist);
+            tempresult.put("totalCount", total);
+            tempresult.put("pageSize", map.get("pageSize") != null ? map.get("pageSize") : 10);
+            tempresult.put("pageNo", map.get("pageNo") != null ? map.get("pageNo") : 0);
+            result.put("result", tempresult);
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据查询失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map统计查询总数记录
+     **/
+    @PostMapping(value = "/count")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map统计查询总数记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据查询成功\",\"data\":\"[]\"},失败返回:{\"success\":false,\"message\",\"数据查询失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map统计查询总数记录", value = "query", type = "APP")
+    public Map<String, Object> countForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            result.put("success", true);
+            result.put("message", "数据查询成功！");
+            result.put("totalCount", proSystemAuthService.count(map));
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据查询失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map批量插入记录
+     **/
+    @PostMapping(value = "/insertBatch")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map批量插入记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据插入成功\"},失败返回:{\"success\":false,\"message\",\"数据插入失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map批量插入记录", value = "insert", type = "APP")
+    public Map<String, Object> insertBatchForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody List<Map<String, Object>> list) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            for (Map<String, Object> map : list) {
+                map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+            }
+            proSystemAuthService.insertBatch(list);
+            result.put("success", true);
+            result.put("message", "数据插入成功！");
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据插入失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map批量删除记录
+     **/
+    @PostMapping(value = "/deleteBatch")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map批量删除记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map批量删除记录", value = "delete", type = "APP")
+    public Map<String, Object> deleteBatchForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody List<Map<String, Object>> list) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            proSystemAuthService.deleteBatch(list);
+            result.put("success", true);
+            result.put("message", "数据删除成功！");
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据删除失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 对象Map批量更新记录
+     **/
+    @PostMapping(value = "/updateBatch")
+    @ApiOperation(value = "根据-{系统角色表}-对象Map批量更新记录", notes =
+            "成功返回:{\"success\":true,\"message\",\"数据更新成功\"},失败返回:{\"success\":false,\"message\",\"数据更新失败\"}")
+    @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "system_id", value = "系统Id", required = true, dataTypeClass = String.class)
+            , @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色Id", required = true, dataTypeClass = String.class)
+    })
+    @OperateLog(name = "根据-{系统角色表}-对象Map批量更新记录", value = "update", type = "APP")
+    public Map<String, Object> updateBatchForProSystemAuthForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody List<Map<String, Object>> list) {
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            proSystemAuthService.updateBatch(list);
+            result.put("success", true);
+            result.put("message", "数据更新成功！");
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据更新失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+}

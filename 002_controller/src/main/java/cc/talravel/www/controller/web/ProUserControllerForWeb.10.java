@@ -1,0 +1,146 @@
+package cc.talravel.www.controller.web;
+
+import cc.talravel.www.annotation.log.OperateLog;
+import cc.talravel.www.controller.BaseUtilController;
+import cc.talravel.www.service.ProUserService;
+import cc.talravel.www.utils.ActiveUserUtils;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiImplicitParam;
+import io.swagger.annotations.ApiImplicitParams;
+import io.swagger.annotations.ApiOperation;
+
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/web/api/service/prouser")
+@Api(tags = "ProUserControllerForWeb|一个用来操作-{用户表}-业务模块的控制器")
+public class ProUserControllerForWeb extends BaseUtilController {
+
+	@Autowired
+	private ProUserService proUserService;
+
+	/**
+	 * 根据-{用户表}-对象Map分页记录
+	 */
+	@PostMapping(value = "/queryPageForGrading")
+	@ApiOperation(value = "根据-{用户表}-对象Map分页记录",notes = "成功返回:{\"success\":true,\"message\",\"数据查询成功\",\"data\":\"[]\"},失败返回:{\"success\":false,\"message\",\"数据查询失败\"}")
+	@ApiImplicitParams({
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "user_id",value = "用户Id",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "user_name",value = "用户名(登录账号)",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "user_name_cn",value = "用户名称",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "user_name_en",value = "员工英文名",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "password",value = "登录密码",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "email",value = "电子邮箱",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "phone",value = "手机号码",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "landline",value = "办公电话",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "sex",value = "用户性别",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "avatar",value = "头像路径",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "sign",value = "个性签名",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "tags",value = "用户标签",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "id_type",value = "证件类型",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "id_no",value = "证件号码",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "birthday",value = "用户生日",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "job_status",value = "用户状态(0离职，1在职)",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "hiredate",value = "入职时间",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "departure_time",value = "离职时间",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "user_type",value = "用户类型（员工）",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "emp_no",value = "员工工号",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "access_card_no",value = "门禁卡号",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "country",value = "国家/地区",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "province",value = "省",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "city",value = "市",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "address",value = "街道地址",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "work_addr",value = "工作地点（01>总部示例大厦  选择楼层 02>非总部 选择省份）",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "floor",value = "所在楼层",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "inprovince",value = "所在省份",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "dept_code",value = "部门代码",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "dept_name",value = "部门名称",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "inner_dept_code",value = "内部部门代码",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "org_code",value = "机构代码",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "org_name",value = "机构名称",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "inner_org_code",value = "内部机构代码",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "posts",value = "职位",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "wx_openid",value = "绑定的微信号",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "wx_mpopenid",value = "绑定的微信公众号",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "wx_miniopenid",value = "绑定的微信小程序",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "wx_unionid",value = "绑定微信UnionID",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "mobile_imei",value = "绑定的手机串号",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "device_num",value = "绑定的手机设备号",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "al_taobao",value = "绑定的淘宝",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "al_alipay",value = "绑定的支付宝",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "al_dingding",value = "绑定的钉钉",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "is_system_user",value = "是否是系统用户(0否1是)",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "mgr_type",value = "管理员类型（0非管理员 1系统管理员）",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Integer.class,name = "pwd_security_level",value = "密码安全级别（0初始 1很弱 2弱 3安全 4很安全）",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "pwd_update_date",value = "密码最后更新时间",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "last_login_ip",value = "最后登陆IP",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "last_login_date",value = "最后登陆时间",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "freeze_date",value = "冻结时间",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "freeze_cause",value = "冻结原因",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "zindex",value = "索引",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "wx_msg",value = "微信消息通知(0否1是)",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "email_msg",value = "邮件消息通知(0否1是)",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "system_msg",value = "系统消息通知(0否1是)",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "remarks",value = "备注",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "status",value = "状态（0删除 1正常 2停用 3冻结）",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "creator",value = "创建者",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "create_date",value = "创建时间",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = String.class,name = "updater",value = "更新者",required=true),
+		@ApiImplicitParam(paramType = "body",dataTypeClass = Date.class,name = "update_date",value = "更新时间",required=true)
+		})
+	@OperateLog(name = "根据-{用户表}-对象Map分页记录",value = "query",type = "PC")
+	public Map<String, Object> queryPageForGradingForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+		Map<String,Object> result = new HashMap<String,Object>();
+		try {
+			//页数从1开始计数
+			int currentPage = (map.get("currentPage") != null ? Integer.parseInt("" + (map.get("currentPage"))) - 1 : 0);
+			int pageSize = ((map.get("pageSize") != null)
+					? Integer.parseInt("" + (map.get("pageSize"))) : 10);
+			int pageStart = pageSize * currentPage;
+			map.put("pageSize", pageSize);
+			map.put("pageStart", pageStart);
+			
+			map.put("userId", ActiveUserUtils.getUserId());//当前登录用户Id
+			
+			//查询返回总数
+			int total = proUserService.count(map);
+			//记录list
+			List<Map<String, Object>> datalist = new ArrayList<Map<String, Object>>();
+			if (total > 0) {
+				datalist = proUserService.queryPage(map);
+			}
+			
+			//封装结果
+			result.put("success", true);
+			result.put("message", "数据查询成功！");
+			result.put("list", datalist);
+			
+			Map<String, Object> pagemode = new HashMap<String, Object>();
+			pagemode.put("total", total);
+			pagemode.put("pageSize", (map.get("pageSize") != null ? map.get("pageSize") : 10));
+			pagemode.put("currentPage", (map.get("currentPage") != null ? map.get("currentPage") : 0));
+
+			result.put("pagination", pagemode);
+		} catch (Exception e) {
+			
+			result.put("success", false);
+			result.put("message", "数据查询失败！" + e.getMessage());
+			
+		}
+		return result;
+	}
+
+}

@@ -1,0 +1,212 @@
+package cc.talravel.www.controller.web;
+
+import cc.talravel.www.annotation.log.OperateLog;
+import cc.talravel.www.controller.BaseUtilController;
+import cc.talravel.www.core.text.Convert;
+import cc.talravel.www.service.ProUserService;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiImplicitParam;
+import io.swagger.annotations.ApiImplicitParams;
+import io.swagger.annotations.ApiOperation;
+
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.core.StringRedisTemplate;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping(value = "/web/api/service/prouser")
+@Api(tags = "ProUserControllerForWeb|一个用来操作-{用户表}-业务模块的控制器")
+public class ProUserControllerForWeb extends BaseUtilController {
+
+    @Autowired
+    private ProUserService proUserService;
+
+    @Autowired
+    private StringRedisTemplate redisTemplate;
+
+    /**
+     * 根据主键删除行记录
+     */
+    @GetMapping("/delete")
+    @ApiOperation(value = "根据-{用户表}-主键删除记录", notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
+    @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
+    @OperateLog(name = "根据-{用户表}-主键删除记录", value = "delete", type = "PC")
+    public Map<String, Object> deleteByPrimaryKeyForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestParam String recordid) {
+
+        Map<String, Object> result = new HashMap<String, Object>();
+
+        try {  
+            int flag = proUserService.deleteByPrimaryKey(recordid);
+
+            if (1 == flag) {
+                result.put("success", true);
+                result.put("message", "数据删除成功！");
+            } else {
+                result.put("success", false);
+                result.put("message", "数据删除失败！");
+            }
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据删除失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+    /**
+     * 根据主键查询行记录
+     */
+    @GetMapping("/get")
+    @ApiOperation(value = "根据-{用户表}-主键查询记录", notes = "成功返回:{\"success\":true,\"message\",\"数据查询成功\",\"datarecord\":\"{}\"},失败返回:{\"success\":false,\"message\",\"数据查询失败\"}")
+    @ApiImplicitParam(paramType = "body", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
+    @OperateLog(name = "根据-{用户表}-主键查询记录", value = "query", type = "PC")
+    public Map<String, Object> selectByPrimaryKeyForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestParam String recordid) {
+
+        Map<String, Object> result = new HashMap<String, Object>();
+
+        try {
+            result.put("success", true);
+            result.put("message", "数据查询成功！");
+            result.put("datarecord", proUserService.selectByPrimaryKey(recordid));
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据查询失败！" + e.getMessage());
+        }
+
+        return result;
+    }
+
+    /**
+     * 插入-{用户表}-一条数据
+     */
+    @PostMapping("/insert")
+    @ApiOperation(value = "根据-{用户表}-对象插入记录", notes = "成功返回:{\"success\":true,\"message\",\"数据插入成功\"},失败返回:{\"success\":false,\"message\",\"数据插入失败\"}")
+    @ApiImplicitParams(value = { 
+        @ApiImplicitParam(paramType = "body", name = "user_id", value = "用户Id", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "user_name", value = "用户名(登录账号)", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "user_name_cn", value = "用户名称", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "user_name_en", value = "员工英文名", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "password", value = "登录密码", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "email", value = "电子邮箱", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "phone", value = "手机号码", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "landline", value = "办公电话", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "sex", value = "用户性别", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "avatar", value = "头像路径", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "sign", value = "个性签名", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "tags", value = "用户标签", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "id_type", value = "证件类型", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "id_no", value = "证件号码", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "birthday", value = "用户生日", required = true, dataTypeClass = Date.class),
+        @ApiImplicitParam(paramType = "body", name = "job_status", value = "用户状态(0离职，1在职)", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "hiredate", value = "入职时间", required = true, dataTypeClass = Date.class),
+        @ApiImplicitParam(paramType = "body", name = "departure_time", value = "离职时间", required = true, dataTypeClass = Date.class),
+        @ApiImplicitParam(paramType = "body", name = "user_type", value = "用户类型（员工）", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "emp_no", value = "员工工号", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "access_card_no", value = "门禁卡号", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "country", value = "国家/地区", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "province", value = "省", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "city", value = "市", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "address", value = "街道地址", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "work_addr", value = "工作地点（01>总部示例大厦  选择楼层 02>非总部 选择省份）", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "floor", value = "所在楼层", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "inprovince", value = "所在省份", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "dept_code", value = "部门代码", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "dept_name", value = "部门名称", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "inner_dept_code", value = "内部部门代码", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "org_code", value = "机构代码", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "org_name", value = "机构名称", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "inner_org_code", value = "内部机构代码", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "posts", value = "职位", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "wx_openid", value = "绑定的微信号", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "wx_mpopenid", value = "绑定的微信公众号", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "wx_miniopenid", value = "绑定的微信小程序", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "wx_unionid", value = "绑定微信UnionID", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "mobile_imei", value = "绑定的手机串号", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "device_num", value = "绑定的手机设备号", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "al_taobao", value = "绑定的淘宝", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "al_alipay", value = "绑定的支付宝", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "al_dingding", value = "绑定的钉钉", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "is_system_user", value = "是否是系统用户(0否1是)", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "mgr_type", value = "管理员类型（0非管理员 1系统管理员）", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "pwd_security_level", value = "密码安全级别（0初始 1很弱 2弱 3安全 4很安全）", required = true, dataTypeClass = Integer.class),
+        @ApiImplicitParam(paramType = "body", name = "pwd_update_date", value = "密码最后更新时间", required = true, dataTypeClass = Date.class),
+        @ApiImplicitParam(paramType = "body", name = "last_login_ip", value = "最后登陆IP", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "last_login_date", value = "最后登陆时间", required = true, dataTypeClass = Date.class),
+        @ApiImplicitParam(paramType = "body", name = "freeze_date", value = "冻结时间", required = true, dataTypeClass = Date.class),
+        @ApiImplicitParam(paramType = "body", name = "freeze_cause", value = "冻结原因", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "zindex", value = "索引", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "wx_msg", value = "微信消息通知(0否1是)", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "email_msg", value = "邮件消息通知(0否1是)", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "system_msg", value = "系统消息通知(0否1是)", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "remarks", value = "备注", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "status", value = "状态（0删除 1正常 2停用 3冻结）", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "creator", value = "创建者", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "create_date", value = "创建时间", required = true, dataTypeClass = Date.class),
+        @ApiImplicitParam(paramType = "body", name = "updater", value = "更新者", required = true, dataTypeClass = String.class),
+        @ApiImplicitParam(paramType = "body", name = "update_date", value = "更新时间", required = true, dataTypeClass = Date.class) })
+    @OperateLog(name = "根据-{用户表}-对象插入记录", value = "insert", type = "PC")
+    public Map<String, Object> insertForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
+
+        Map<String, Object> result = new HashMap<String, Object>();
+        try {
+            String password = Convert.toStr(map.get("password"), "123456");
+
+            String userid = Convert.toStr(map.get("user_id"), "");
+            String user_name = Convert.toStr(map.get("user_name"), "");
+            if (StringUtils.isEmpty(user_name)) {
+                result.put("success", false);
+                result.put("message", "数据插入失败！用户名不能为空！");
+                return result;
+            }
+            Map<String, Object> paramMap = new HashMap<String, Object>();
+            paramMap.put("user_name", user_name);
+            Map<String, Object> userMap = proUserService.getOneByUserName(paramMap);
+            // 查询出的不为空 并且 userid 和查询出来的不同 说明重复了
+            if (null != userMap && !userMap.isEmpty()
+                    && !userid.equals(userMap.get("user_id"))) {
+                result.put("success", false);
+                result.put("message", "数据插入失败！用户名已存在！");
+                return result;
+            }
+
+            map.put("user_id", user_name);
+
+            // 密码加密
+            BCryptPasswordEncoder bCryptPasswordEncoder = new BCryptPasswordEncoder();
+            map.put("password", bCryptPasswordEncoder.encode(password));
+            map.put("pwd_security_level", 0);
+            map.put("zindex", StringUtils.isNotEmpty(user_name)
+                    ? user_name.substring(0, 1).toUpperCase()
+                    : "");
+
+            map.put("status", Convert.toStr(map.get("status"), "0"));
+
+            map.put("is_system_user", Convert.toStr(map.get("is_system_user"), "1"));
+            map.put("wx_msg", Convert.toStr(map.get("wx_msg"), "0"));
+            map.put("email_msg", Convert.toStr(map.get("email_msg"), "0"));
+            map.put("system_msg", Convert.toStr(map.get("system_msg"), "0"));
+
+            proUserService.insert(map);
+            result.put("success", true);
+            result.put("message", "数据插入成功！");
+        } catch (Exception e) {
+            result.put("success", false);
+            result.put("message", "数据插入失败！" + e.getMessage());
+        }
+        return result;
+    }
+
+}
