@@ -21,6 +21,38 @@ CREATE TABLE IF NOT EXISTS area (
 );
 
 -- ---------------------------------------------------------------- notices (issue 3)
+CREATE TABLE IF NOT EXISTS notice (
+    id VARCHAR(32) NOT NULL,
+    title VARCHAR(255) NULL,
+    content TEXT NULL,
+    url VARCHAR(500) NULL,
+    an_addtime DATETIME NULL,
+    PRIMARY KEY (id),
+    KEY idx_notice_an_addtime (an_addtime)
+);
+
+-- filesize is declared a String but the upload handlers write a long: VARCHAR holds both.
+-- md5key is the hex MD5 of the file, written by the upload handlers.
+CREATE TABLE IF NOT EXISTS notice_file (
+    id VARCHAR(32) NOT NULL,
+    noticeid VARCHAR(64) NULL,
+    filename VARCHAR(255) NULL,
+    newfilename VARCHAR(255) NULL,
+    filepath VARCHAR(1000) NULL,
+    fileurl VARCHAR(1000) NULL,
+    filetype VARCHAR(100) NULL,
+    filesuffix VARCHAR(100) NULL,
+    filesize VARCHAR(32) NULL,
+    mimetype VARCHAR(255) NULL,
+    uploadtime DATETIME NULL,
+    businessfiletype VARCHAR(100) NULL,
+    storagetype VARCHAR(100) NULL,
+    apply_user_id VARCHAR(64) NULL,
+    apply_user VARCHAR(100) NULL,
+    md5key VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_notice_file_noticeid (noticeid)
+);
 
 -- ---------------------------------------------------------------- articles (issue 4)
 
