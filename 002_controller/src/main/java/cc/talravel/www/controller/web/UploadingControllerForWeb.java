@@ -25,12 +25,14 @@ import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.ContentDisposition;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -72,7 +74,7 @@ public class UploadingControllerForWeb extends BaseUtilController {
             @ApiImplicitParam(paramType = "body", name = "businessfiletype", value = "业务类型", required = true, dataTypeClass = String.class)
     })
     @OperateLog(name = "根据-{文件上传}-普通文件上传", value = "insert", type = "PC")
-    public Map<String, Object> uploadSingleFile(@RequestParam("file") MultipartFile uploadFile, String noticeid,
+    public Map<String, Object> uploadSingleFile(@RequestParam(value = "file", required = false) MultipartFile uploadFile, String noticeid,
                                                 String businessfiletype) {
         Map<String, Object> result = new HashMap<>();
         try {
@@ -128,7 +130,7 @@ public class UploadingControllerForWeb extends BaseUtilController {
             @ApiImplicitParam(paramType = "body", name = "fileId", value = "文件ID", required = true, dataTypeClass = String.class),
     })
     @OperateLog(name = "根据-{文件上传}-普通文件上传", value = "insert", type = "PC")
-    public Map<String, Object> uploadReplaceSingleFile(@RequestParam("file") MultipartFile uploadFile, String fileId) {
+    public Map<String, Object> uploadReplaceSingleFile(@RequestParam(value = "file", required = false) MultipartFile uploadFile, String fileId) {
         Map<String, Object> result = new HashMap<>();
         try {
             //1.入参解析
@@ -237,7 +239,7 @@ public class UploadingControllerForWeb extends BaseUtilController {
             InputStream inputStream = OssStorageFactory.build().download(filePath);
             //4.封装返回值
             response.setContentType("application/octet-stream");
-            response.setHeader("Content-Disposition", "attachment;filename=" + fileName);
+            response.setHeader("Content-Disposition", ContentDisposition.attachment().filename(fileName, StandardCharsets.UTF_8).build().toString());
             ServletOutputStream out = response.getOutputStream();
             IoUtil.copy(inputStream, out);
             IoUtil.close(out);
