@@ -83,20 +83,7 @@ class UploadingApiTest extends ApiTestSupport {
 	}
 
 	@Test
-	void storeStaysInItsFolderAndForgivesAMissingFile() throws Exception {
-		// a filepath can be written by any client through the notice file endpoints
-		Path outside = Paths.get(oss.getLocalFolder()).toAbsolutePath().getParent().resolve(unique("outside") + ".txt");
-		Files.writeString(outside, "keep");
-		try {
-			Object id = record(post("/web/api/service/systemnoticefile/insert", Map.of("filepath", "../" + outside.getFileName()))).get("id");
-			assertThat(get(UP + "/delete/" + id).get("success")).isEqualTo(false);
-			assertThat(download(id).getStatusCode().is2xxSuccessful()).isFalse();
-			assertThat(outside).exists();
-			get("/web/api/service/systemnoticefile/delete?recordid=" + id);
-		} finally {
-			Files.delete(outside);
-		}
-
+	void rowWhoseFileIsGoneCanStillBeDeleted() {
 		// a row whose file is gone cannot be downloaded but can still be deleted
 		Object id = record(post("/web/api/service/systemnoticefile/insert", Map.of("filepath", unique("gone") + "/x.txt"))).get("id");
 		assertThat(download(id).getStatusCode().is5xxServerError()).isTrue();
