@@ -23,6 +23,101 @@ CREATE TABLE IF NOT EXISTS area (
 -- ---------------------------------------------------------------- notices (issue 3)
 
 -- ---------------------------------------------------------------- articles (issue 4)
+CREATE TABLE IF NOT EXISTS ebook_article_type (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    title VARCHAR(100) NULL,
+    description VARCHAR(500) NULL,
+    parentid VARCHAR(32) NOT NULL DEFAULT '',
+    levelcode VARCHAR(1000) NULL,
+    icon VARCHAR(255) NULL,
+    cls VARCHAR(100) NULL,
+    leaf INT NOT NULL DEFAULT 0,
+    create_user_id VARCHAR(64) NULL,
+    create_time DATETIME NULL,
+    PRIMARY KEY (id),
+    KEY idx_ebook_article_type_parentid (parentid),
+    KEY idx_ebook_article_type_levelcode (levelcode(255))
+);
+
+-- article_class_id holds an ebook_article_type id; article_state: 1 draft, 2 awaiting review, 3 published, 4 recycle bin
+CREATE TABLE IF NOT EXISTS ebook_article (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    article_title VARCHAR(255) NULL,
+    article_class_id VARCHAR(32) NULL,
+    article_origin VARCHAR(255) NULL,
+    article_origin_address VARCHAR(500) NULL,
+    article_author VARCHAR(100) NULL,
+    article_abstract VARCHAR(1000) NULL,
+    article_content TEXT NULL,
+    article_image VARCHAR(500) NULL,
+    article_keyword VARCHAR(255) NULL,
+    article_link VARCHAR(500) NULL,
+    article_goods VARCHAR(500) NULL,
+    article_start_time DATETIME NULL,
+    article_end_time DATETIME NULL,
+    article_publish_time DATETIME NULL,
+    article_click INT NULL DEFAULT 0,
+    article_sort INT NULL DEFAULT 0,
+    article_commend_flag INT NULL DEFAULT 0,
+    article_comment_flag INT NULL,
+    article_verify_admin VARCHAR(100) NULL,
+    article_verify_time DATETIME NULL,
+    article_state INT NULL DEFAULT 1,
+    article_publisher_name VARCHAR(100) NULL,
+    article_publisher_id VARCHAR(64) NULL,
+    article_type INT NULL,
+    article_attachment_path VARCHAR(500) NULL,
+    article_image_all TEXT NULL,
+    article_modify_time DATETIME NULL,
+    article_tag VARCHAR(255) NULL,
+    article_comment_count INT NULL DEFAULT 0,
+    article_attitude_1 INT NULL DEFAULT 0,
+    article_attitude_2 INT NULL DEFAULT 0,
+    article_attitude_3 INT NULL DEFAULT 0,
+    article_attitude_4 INT NULL DEFAULT 0,
+    article_attitude_5 INT NULL DEFAULT 0,
+    article_attitude_6 INT NULL DEFAULT 0,
+    article_title_short VARCHAR(100) NULL,
+    article_attitude_flag INT NULL,
+    article_commend_image_flag INT NULL,
+    article_share_count INT NULL DEFAULT 0,
+    article_verify_reason VARCHAR(500) NULL,
+    article_class_name VARCHAR(100) NULL,
+    article_display INT NULL,
+    article_agree_count INT NULL DEFAULT 0,
+    article_title_link VARCHAR(500) NULL,
+    PRIMARY KEY (id),
+    KEY idx_ebook_article_class (article_class_id),
+    KEY idx_ebook_article_publish_time (article_publish_time)
+);
+
+CREATE TABLE IF NOT EXISTS ebook_article_txt (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    article_id VARCHAR(32) NULL,
+    txt LONGTEXT NULL,
+    txt1 TEXT NULL,
+    txt2 TEXT NULL,
+    txt3 TEXT NULL,
+    PRIMARY KEY (id),
+    KEY idx_ebook_article_txt_article (article_id)
+);
+
+CREATE TABLE IF NOT EXISTS ebook_article_photos (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    article_id VARCHAR(32) NULL,
+    images_client VARCHAR(100) NULL,
+    images_type VARCHAR(100) NULL,
+    type_store VARCHAR(100) NULL,
+    goods_commonid INT NULL,
+    color_id INT NULL,
+    goods_image VARCHAR(500) NULL,
+    goods_image_samll VARCHAR(500) NULL,
+    goods_image_sort INT NULL,
+    is_default INT NULL,
+    PRIMARY KEY (id),
+    KEY idx_ebook_article_photos_article (article_id)
+);
+
 
 -- ---------------------------------------------------------------- users and their links (issue 7)
 CREATE TABLE IF NOT EXISTS pro_user (
