@@ -92,6 +92,7 @@ public class EbookArticleControllerForApp extends BaseUtilController{
             Map<String,Object> tempmap = new HashMap<String,Object>();
             tempmap.put("article_id",map.get("recordid")+"");
             Map<String,Object> articletxtmap = ebookArticleTxtService.getOne(tempmap);
+            if(null == articletxtmap) articletxtmap = new HashMap<String,Object>();
             articlemap.put("txtid",articletxtmap.get("id"));
             articlemap.put("html_content",articletxtmap.get("txt"));
             result.put("success",true);

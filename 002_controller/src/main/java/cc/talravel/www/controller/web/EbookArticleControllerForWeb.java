@@ -112,7 +112,7 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("article_id", recordid);
             Map<String, Object> articletxtmap = this.ebookArticleTxtService.getOne(map);
-
+            if (null == articletxtmap) articletxtmap = new HashMap<String, Object>();
 
             articlemap.put("txtid", articletxtmap.get("id"));
             articlemap.put("html_content", articletxtmap.get("txt"));
@@ -312,7 +312,7 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
             textmap.put("id", map.get("txtid"));
             textmap.put("article_id", map.get("id"));
             textmap.put("txt", map.get("html_content"));
-            flag = this.ebookArticleTxtService.update(textmap);
+            this.ebookArticleTxtService.update(textmap);
 
             temmap.put("txtid", map.get("txtid"));
 
