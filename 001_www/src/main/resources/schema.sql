@@ -117,3 +117,107 @@ CREATE TABLE IF NOT EXISTS pro_user_org (
 -- ---------------------------------------------------------------- departments, organizations, menus, resources, roles (issue 5)
 
 -- ---------------------------------------------------------------- systems, tables, columns, dictionaries, tenants (issue 6)
+CREATE TABLE IF NOT EXISTS pro_system (
+    id VARCHAR(32) NOT NULL,
+    name VARCHAR(255) NULL,
+    ename VARCHAR(255) NULL,
+    contextpath VARCHAR(255) NULL,
+    tableprefix VARCHAR(255) NULL,
+    logo VARCHAR(255) NULL,
+    icon VARCHAR(255) NULL,
+    version VARCHAR(255) NULL,
+    builddate VARCHAR(255) NULL,
+    status VARCHAR(255) NULL,
+    orderid INT NULL,
+    memo VARCHAR(255) NULL,
+    PRIMARY KEY (id)
+);
+
+-- system_id: pro_system.id; auth_id: a role id
+CREATE TABLE IF NOT EXISTS pro_system_auth (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    system_id VARCHAR(32) NULL,
+    auth_id VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_system_auth_system (system_id),
+    KEY idx_pro_system_auth_auth (auth_id)
+);
+
+CREATE TABLE IF NOT EXISTS pro_tables (
+    id VARCHAR(32) NOT NULL,
+    name VARCHAR(255) NULL,
+    enname VARCHAR(255) NULL,
+    display INT NULL,
+    memo VARCHAR(255) NULL,
+    PRIMARY KEY (id)
+);
+
+-- tableid: pro_tables.id
+CREATE TABLE IF NOT EXISTS pro_table_columns (
+    id VARCHAR(32) NOT NULL,
+    tableid VARCHAR(32) NULL,
+    tablename VARCHAR(255) NULL,
+    columnname VARCHAR(255) NULL,
+    columncode VARCHAR(255) NULL,
+    columntype VARCHAR(255) NULL,
+    columnsequence VARCHAR(255) NULL,
+    columnlength VARCHAR(255) NULL,
+    display INT NULL,
+    memo VARCHAR(255) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_table_columns_table (tableid)
+);
+
+-- table_id: pro_tables.id; auth_id: a role id
+CREATE TABLE IF NOT EXISTS pro_table_auth (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    table_id VARCHAR(32) NULL,
+    auth_id VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_table_auth_table (table_id),
+    KEY idx_pro_table_auth_auth (auth_id)
+);
+
+-- column_id: pro_table_columns.id; auth_id: a role id
+CREATE TABLE IF NOT EXISTS pro_tab_column_auth (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    column_id VARCHAR(32) NULL,
+    auth_id VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_tab_column_auth_column (column_id),
+    KEY idx_pro_tab_column_auth_auth (auth_id)
+);
+
+-- A type (type_s) is flat when all its rows have leaf '0'; otherwise its rows with leaf '0' are
+-- the parents of the others (parentid = the parent's id).
+CREATE TABLE IF NOT EXISTS pro_dictionarys (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    name VARCHAR(255) NULL,
+    code VARCHAR(255) NULL,
+    parentid VARCHAR(32) NULL,
+    levelcode VARCHAR(1000) NULL,
+    leaf VARCHAR(10) NULL,
+    icon VARCHAR(255) NULL,
+    cls VARCHAR(255) NULL,
+    type_s VARCHAR(255) NULL,
+    type_a VARCHAR(255) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_dictionarys_type (type_s)
+);
+
+-- tenant_code is kept unique by the web insert and update only, so it has no UNIQUE key
+CREATE TABLE IF NOT EXISTS pro_tenant (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    tenant_code VARCHAR(255) NULL,
+    tenant_name VARCHAR(255) NULL,
+    menos VARCHAR(255) NULL,
+    create_id VARCHAR(255) NULL,
+    creator VARCHAR(255) NULL,
+    create_time DATETIME NULL,
+    updater VARCHAR(255) NULL,
+    update_id VARCHAR(255) NULL,
+    update_time DATETIME NULL,
+    status VARCHAR(10) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_tenant_code (tenant_code)
+);

@@ -143,8 +143,7 @@ public class ProSystemAuthControllerForWeb extends BaseUtilController {
       HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
     Map<String, Object> result = new HashMap<>();
     try {
-      map.put("system_id", UUID.randomUUID().toString().replaceAll("-", ""));
-      map.put("auth_id", UUID.randomUUID().toString().replaceAll("-", ""));
+      map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
       proSystemAuthService.insert(map);
       result.put("success", true);
       result.put("message", "数据插入成功！");

@@ -217,7 +217,7 @@ public class ProSystemControllerForWeb extends BaseUtilController {
             temmap.put("status", map.get("status"));
 
             //调用业务方法
-            int flag = this.proSystemService.update(map);
+            int flag = this.proSystemService.update(temmap);
             if (1 <= flag) {
                 //返回成功状态值
                 result.put("success", true);

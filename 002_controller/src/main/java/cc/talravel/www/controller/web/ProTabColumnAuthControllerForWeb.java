@@ -96,8 +96,7 @@ public class ProTabColumnAuthControllerForWeb extends BaseUtilController {
         Map<String,Object> result = new HashMap<>();
         try
         {
-            map.put("column_id", UUID.randomUUID().toString().replaceAll("-",""));
-             map.put("auth_id", UUID.randomUUID().toString().replaceAll("-",""));
+            map.put("id", UUID.randomUUID().toString().replaceAll("-",""));
             proTabColumnAuthService.insert(map);
             result.put("success",true);
             result.put("message","数据插入成功！");

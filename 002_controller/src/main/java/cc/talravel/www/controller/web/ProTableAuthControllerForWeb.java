@@ -92,8 +92,7 @@ public class ProTableAuthControllerForWeb extends BaseUtilController{
 				Map<String, Object> result = new HashMap<String, Object>();
 		try {
 			//生成UUID
-			map.put("table_id", UUID.randomUUID().toString().replaceAll("-", ""));
-			map.put("auth_id", UUID.randomUUID().toString().replaceAll("-", ""));
+			map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
 			proTableAuthService.insert(map);
 			result.put("success",true);
 			result.put("message","数据插入成功！");

@@ -144,11 +144,8 @@ public class ProTableColumnsControllerForWeb extends BaseUtilController {
             // Any id sent in the body is replaced by a fresh random UUID with its dashes removed,
             // which is a 32-character hex string.
             map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
-            // tableid is also replaced, by a second random UUID drawn independently of id.
-            // Whatever tableid the client sent is discarded before the insert.
-            map.put("tableid", UUID.randomUUID().toString().replaceAll("-", ""));
-            // The request map itself is handed to the service, so both generated keys must be put
-            // into it before this call.
+            // The client's tableid is kept as sent. The request map itself is handed to the
+            // service, so the generated key must be put into it before this call.
             proTableColumnsService.insert(map);
             result.put("success", true);
             result.put("message", "数据插入成功！");
