@@ -700,7 +700,7 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
            writer.setOnlyAlias(true);
            writer.write(rows, true);
            response.setContentType("application/vnd.ms-excel;charset=utf-8");
-           response.setHeader("Content-Disposition", "attachment;filename="+filename+"_"+"ProDictionarys.xlsx");
+           response.setHeader("Content-Disposition", "attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_"+"ProDictionarys.xlsx");
            ServletOutputStream out = response.getOutputStream();
            writer.flush(out, true);
            writer.close();
@@ -737,7 +737,7 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
             String filename="系统字典表";
             InputStream resource = this.getClass().getClassLoader().getResourceAsStream("excelTemplate/" + "prodictionarys/"+filename+"_"+"ProDictionarys.xlsx");
             response.setContentType("application/vnd.ms-excel;charset=utf-8");
-            response.setHeader("Content-Disposition", "attachment;filename="+filename+"_"+"ProDictionarys.xlsx");
+            response.setHeader("Content-Disposition", "attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_"+"ProDictionarys.xlsx");
             ServletOutputStream out = response.getOutputStream();
             IoUtil.copy(resource, out);
             IoUtil.close(out);

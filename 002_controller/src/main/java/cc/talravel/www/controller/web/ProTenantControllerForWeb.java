@@ -699,7 +699,7 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 			writer.setOnlyAlias(true);//设置只输出别名设置的标题   
 			writer.write(rows, true);//导出所有数据
 			response.setContentType("application/vnd.ms-excel;charset=utf-8");
-			response.setHeader("Content-Disposition","attachment;filename="+filename+"_ProTenant.xlsx");
+			response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProTenant.xlsx");
 			ServletOutputStream out = response.getOutputStream();
 			writer.flush(out,true);
 	        // 关闭writer，释放内存
@@ -742,7 +742,7 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 			String filename = "租户表";
 			InputStream  resource = this.getClass().getClassLoader().getResourceAsStream("excelTemplate/protenant/"+filename+"_ProTenant.xlsx");
 			response.setContentType("application/vnd.ms-excel;charset=utf-8");
-			response.setHeader("Content-Disposition","attachment;filename="+filename+"_ProTenant.xlsx");
+			response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProTenant.xlsx");
 			ServletOutputStream out = response.getOutputStream();
 			IoUtil.copy(resource, out);
 	        //此处记得关闭输出Servlet流
