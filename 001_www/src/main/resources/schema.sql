@@ -115,5 +115,119 @@ CREATE TABLE IF NOT EXISTS pro_user_org (
 );
 
 -- ---------------------------------------------------------------- departments, organizations, menus, resources, roles (issue 5)
+CREATE TABLE IF NOT EXISTS pro_dept (
+    dept_id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    dept_name VARCHAR(100) NULL,
+    dept_code VARCHAR(64) NULL,
+    parentid VARCHAR(32) NOT NULL DEFAULT '',
+    levelcode VARCHAR(1000) NULL,
+    leaf VARCHAR(8) NULL,
+    icon VARCHAR(255) NULL,
+    cls VARCHAR(100) NULL,
+    PRIMARY KEY (dept_id),
+    UNIQUE KEY uk_pro_dept_code (dept_code),
+    KEY idx_pro_dept_parentid (parentid),
+    KEY idx_pro_dept_levelcode (levelcode(255))
+);
+
+CREATE TABLE IF NOT EXISTS pro_org (
+    org_id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    org_name VARCHAR(100) NULL,
+    org_code VARCHAR(64) NULL,
+    parentid VARCHAR(32) NOT NULL DEFAULT '',
+    levelcode VARCHAR(1000) NULL,
+    leaf VARCHAR(8) NULL,
+    icon VARCHAR(255) NULL,
+    cls VARCHAR(100) NULL,
+    PRIMARY KEY (org_id),
+    UNIQUE KEY uk_pro_org_code (org_code),
+    KEY idx_pro_org_parentid (parentid),
+    KEY idx_pro_org_levelcode (levelcode(255))
+);
+
+-- Top-level menus have parentid '000000000000', the id of the menu root.
+CREATE TABLE IF NOT EXISTS pro_menu (
+    recordid VARCHAR(32) NULL,
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    text VARCHAR(100) NULL,
+    parentid VARCHAR(32) NOT NULL DEFAULT '',
+    indexs VARCHAR(32) NULL,
+    icon VARCHAR(255) NULL,
+    sequences INT NULL,
+    href VARCHAR(255) NULL,
+    hreftarget VARCHAR(32) NULL,
+    enable VARCHAR(8) NULL,
+    valid VARCHAR(8) NULL,
+    leaf VARCHAR(8) NULL,
+    systemid VARCHAR(32) NULL,
+    isframe VARCHAR(8) NULL,
+    levelcode VARCHAR(1000) NULL,
+    leaftype VARCHAR(8) NULL,
+    cls VARCHAR(100) NULL,
+    component VARCHAR(255) NULL,
+    i18n_name VARCHAR(100) NULL,
+    redirect VARCHAR(255) NULL,
+    hideInMenu VARCHAR(8) NULL,
+    hideChildrenInMenu VARCHAR(8) NULL,
+    hideLayout VARCHAR(8) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_menu_parentid (parentid),
+    KEY idx_pro_menu_levelcode (levelcode(255))
+);
+
+CREATE TABLE IF NOT EXISTS pro_menu_auth (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    menu_id VARCHAR(32) NULL,
+    auth_id VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_menu_auth_menu (menu_id),
+    KEY idx_pro_menu_auth_auth (auth_id)
+);
+
+CREATE TABLE IF NOT EXISTS pro_resource_action (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    name VARCHAR(100) NULL,
+    enname VARCHAR(100) NULL,
+    handler VARCHAR(100) NULL,
+    icon VARCHAR(255) NULL,
+    status VARCHAR(8) NULL,
+    orderid INT NULL,
+    memo VARCHAR(500) NULL,
+    parentid VARCHAR(32) NOT NULL DEFAULT '',
+    create_time DATETIME NULL,
+    menuid VARCHAR(32) NULL,
+    htmlid VARCHAR(100) NULL,
+    levelcode VARCHAR(1000) NULL,
+    leaftype INT NULL,
+    cls VARCHAR(100) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_resource_action_parentid (parentid),
+    KEY idx_pro_resource_action_menuid (menuid),
+    KEY idx_pro_resource_action_levelcode (levelcode(255))
+);
+
+CREATE TABLE IF NOT EXISTS pro_res_auth (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    res_id VARCHAR(32) NULL,
+    auth_id VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_res_auth_res (res_id),
+    KEY idx_pro_res_auth_auth (auth_id)
+);
+
+-- Roles; creator_id is the user id (login name) of the user who made the role.
+CREATE TABLE IF NOT EXISTS pro_authority (
+    auth_id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    auth_name VARCHAR(100) NULL,
+    auth_type VARCHAR(32) NULL,
+    display VARCHAR(8) NULL,
+    note VARCHAR(500) NULL,
+    is_system_auth INT NULL,
+    creator_id VARCHAR(64) NULL,
+    parent_id VARCHAR(32) NULL,
+    PRIMARY KEY (auth_id),
+    KEY idx_pro_authority_creator (creator_id)
+);
+
 
 -- ---------------------------------------------------------------- systems, tables, columns, dictionaries, tenants (issue 6)
