@@ -114,6 +114,48 @@ CREATE TABLE IF NOT EXISTS pro_user_org (
     KEY idx_pro_user_org_org (org_id)
 );
 
+CREATE TABLE IF NOT EXISTS pro_user_group (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    user_id VARCHAR(64) NULL,
+    group_id VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_user_group_user (user_id),
+    KEY idx_pro_user_group_group (group_id)
+);
+
+CREATE TABLE IF NOT EXISTS pro_user_project (
+    id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
+    user_id VARCHAR(64) NULL,
+    project_id VARCHAR(32) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_user_project_user (user_id),
+    KEY idx_pro_user_project_project (project_id)
+);
+
+CREATE TABLE IF NOT EXISTS pro_user_tags (
+    id VARCHAR(32) NOT NULL,
+    user_id VARCHAR(64) NULL,
+    user_label VARCHAR(100) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_user_tags_user (user_id)
+);
+
+-- is_defalut (sic) is the spelling the code reads and writes.
+CREATE TABLE IF NOT EXISTS pro_user_geographic (
+    id VARCHAR(32) NOT NULL,
+    user_id VARCHAR(64) NULL,
+    province_code VARCHAR(32) NULL,
+    province_name VARCHAR(100) NULL,
+    city_code VARCHAR(32) NULL,
+    city_name VARCHAR(100) NULL,
+    county_code VARCHAR(32) NULL,
+    county_name VARCHAR(100) NULL,
+    details_address VARCHAR(255) NULL,
+    is_defalut VARCHAR(8) NULL,
+    PRIMARY KEY (id),
+    KEY idx_pro_user_geographic_user (user_id)
+);
+
 -- ---------------------------------------------------------------- departments, organizations, menus, resources, roles (issue 5)
 CREATE TABLE IF NOT EXISTS pro_dept (
     dept_id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
