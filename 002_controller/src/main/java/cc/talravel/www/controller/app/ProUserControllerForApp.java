@@ -314,7 +314,7 @@ public class ProUserControllerForApp extends BaseUtilController {
 			paramMap.put("id_card", (String.valueOf(map.get("id_card"))));
 			List<Map<String, Object>> nameAll = proUserService.getAllByUserName(paramMap);
 			if ((null != nameAll) && (!nameAll.isEmpty())) {
-				if (1 != nameAll.size() || (!(nameAll.get(0).get("id_card").equals(map.get("id_card"))))) {
+				if (1 != nameAll.size() || (!(userid.equals(nameAll.get(0).get("user_id"))))) {
 					result.put("success", false);
 					result.put("message", "数据插入失败！身份证号已存在！");
 					return result;
@@ -1670,9 +1670,9 @@ public class ProUserControllerForApp extends BaseUtilController {
                     result.put("message", "数据插入失败！身份证号已存在！");
                     return result;
                 }
-                //判断id_card 是否相同
+                //判断身份证号是否为本人所有
                 Map<String, Object> userInfo = nameAll.get(0);
-                if (!userInfo.get("id_card").equals(map.get("id_card"))){
+                if (!ID.equals(userInfo.get("user_id"))){
                     result.put("success", false);
                     result.put("message", "数据插入失败！身份证号已存在！");
                     return result;
@@ -1689,9 +1689,9 @@ public class ProUserControllerForApp extends BaseUtilController {
                     result.put("message", "数据插入失败！手机名已存在！");
                     return result;
                 }
-                //判断phone 是否相同
+                //判断手机号是否为本人所有
                 Map<String, Object> userInfo = nameAll.get(0);
-                if (!userInfo.get("phone").equals(map.get("phone"))){
+                if (!ID.equals(userInfo.get("user_id"))){
                     result.put("success", false);
                     result.put("message", "数据插入失败！手机名已存在！");
                     return result;
@@ -1942,14 +1942,18 @@ public class ProUserControllerForApp extends BaseUtilController {
                 return result;
             }
             if ("phone".equals(type) && StringUtils.isNotBlank(phone)) {
-
-            }else {
+                String redisCode = redisTemplate.opsForValue().get("CODE:phone:"+phone);
+                result.put("success", code.equals(redisCode));
+                result.put("message", code.equals(redisCode) ? "验证通过" : "验证码不匹配");
+                return result;
+            }else if ("phone".equals(type)) {
                 result.put("success", false);
                 result.put("message", "手机号不能为空");
+                return result;
             }
-            // This block runs whatever the phone check decided, and every path through it sets
-            // both "success" and "message". Those two keys therefore hold its outcome when the
-            // method returns.
+            // A phone request has returned above. This block runs otherwise, and every path
+            // through it sets both "success" and "message", so those two keys hold its outcome
+            // when the method returns.
             if ("email".equals(type) && StringUtils.isNotBlank(email)) {
                 String redisCode = redisTemplate.opsForValue().get("CODE:email:"+email);
                 // The call runs on the submitted code, which is never null here, so a null from

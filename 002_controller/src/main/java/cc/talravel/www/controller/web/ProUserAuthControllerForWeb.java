@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -104,8 +103,6 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
 	public Map<String,Object> insertForProUserAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String,Object> map){
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
-		    map.put("user_id", UUID.randomUUID().toString().replaceAll("-", ""));
-			map.put("auth_id", UUID.randomUUID().toString().replaceAll("-", ""));
 			proUserAuthService.insert(map);
 			result.put("success", true);
 			result.put("message", "数据插入成功！");

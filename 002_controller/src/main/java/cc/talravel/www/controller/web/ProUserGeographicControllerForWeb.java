@@ -96,7 +96,6 @@ public class ProUserGeographicControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             map.put("id",UUID.randomUUID().toString().replaceAll("-", ""));
-            map.put("user_id",UUID.randomUUID().toString().replaceAll("-", ""));
             proUserGeographicService.insert(map);
             result.put("success", true);
             result.put("message", "数据插入成功！");

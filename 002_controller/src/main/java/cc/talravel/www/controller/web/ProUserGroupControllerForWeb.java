@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -84,8 +83,6 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     public Map<String, Object> insertForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            map.put("user_id", UUID.randomUUID().toString().replaceAll("-", ""));
-            map.put("group_id", UUID.randomUUID().toString().replaceAll("-", ""));
             proUserGroupService.insert(map);
             result.put("success", true);
             result.put("message", "数据插入成功！");

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -109,9 +108,6 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
     public Map<String, Object> insertForProUserProjectForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            //必要时，设置字段的默认值。
-            map.put("user_id", UUID.randomUUID().toString().replaceAll("-", ""));
-            map.put("project_id", UUID.randomUUID().toString().replaceAll("-", ""));
             proUserProjectService.insert(map);
             result.put("success", true);
             result.put("message", "数据插入成功！");

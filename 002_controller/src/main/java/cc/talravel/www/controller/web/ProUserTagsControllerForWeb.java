@@ -93,7 +93,6 @@ public class ProUserTagsControllerForWeb extends BaseUtilController {
 		Map<String, Object> result = new HashMap<>();
 		try {
 			map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
-			map.put("user_id", UUID.randomUUID().toString().replaceAll("-", ""));
 			proUserTagsService.insert(map);
 			result.put("success", true);
 			result.put("message", "数据插入成功！");
