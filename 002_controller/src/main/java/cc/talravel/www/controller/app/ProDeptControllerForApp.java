@@ -102,7 +102,7 @@ public class ProDeptControllerForApp extends BaseUtilController {
 		Map<String, Object> result = new HashMap<String, Object>();		
     	try {		
     		//随机生成主键
-    		map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+    		map.put("dept_id", UUID.randomUUID().toString().replaceAll("-", ""));
     		proDeptService.insert(map);
     		result.put("success", true);result.put("message", "数据插入成功！");          		
     	} 
@@ -362,7 +362,7 @@ public class ProDeptControllerForApp extends BaseUtilController {
     	try {	
 			//随机生成主键
 			for(Map<String, Object> map : list) {
-				map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+				map.put("dept_id", UUID.randomUUID().toString().replaceAll("-", ""));
 			}
 			proDeptService.insertBatch(list);
     		result.put("success", true);result.put("message", "数据插入成功！");          		

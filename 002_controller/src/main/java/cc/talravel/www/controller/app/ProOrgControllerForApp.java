@@ -120,7 +120,7 @@ public class ProOrgControllerForApp extends BaseUtilController {
 			@RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+			map.put("org_id", UUID.randomUUID().toString().replaceAll("-", ""));
 			proOrgService.insert(map);
 			result.put("success", true);
 			result.put("message", "数据插入成功！");
@@ -426,7 +426,7 @@ public class ProOrgControllerForApp extends BaseUtilController {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
 			for (Map<String, Object> map : list) {
-				map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+				map.put("org_id", UUID.randomUUID().toString().replaceAll("-", ""));
 			}
 			proOrgService.insertBatch(list);
 			result.put("success", true);

@@ -101,8 +101,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
             @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            map.put("menu_id", UUID.randomUUID().toString().replaceAll("-", ""));
-                        map.put("auth_id", UUID.randomUUID().toString().replaceAll("-", ""));
+            map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
                         proMenuAuthService.insert(map);
             result.put("success", true);
             result.put("message", "数据插入成功！");

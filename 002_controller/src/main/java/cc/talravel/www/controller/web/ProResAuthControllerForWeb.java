@@ -117,8 +117,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 			@RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			map.put("res_id",UUID.randomUUID().toString().replaceAll("-", ""));
-			map.put("auth_id",UUID.randomUUID().toString().replaceAll("-", ""));
+			map.put("id",UUID.randomUUID().toString().replaceAll("-", ""));
 			proResAuthService.insert(map);
 			result.put("success", true);
 			result.put("message", "数据插入成功！");
