@@ -98,6 +98,19 @@ class ProUserLinkApiTest extends ApiTestSupport {
 		grantPageAndRegrant("prouserproject", "project_id", "projectids", "getPageProUserByProjectId", "getSelectedProUserByProjectId");
 	}
 
+	private Map<?, ?> importFile(byte[] xlsx) {
+		HttpHeaders multipart = headers();
+		multipart.setContentType(MediaType.MULTIPART_FORM_DATA);
+		LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
+		form.add("file", new ByteArrayResource(xlsx) {
+			@Override
+			public String getFilename() {
+				return "grants.xlsx";
+			}
+		});
+		return rest.exchange("/web/api/service/prouserorg/importExcel", HttpMethod.POST, new HttpEntity<>(form, multipart), Map.class).getBody();
+	}
+
 	@Test
 	void userOrgLinksWithExportTemplateAndImport() {
 		String tag = unique("o");
@@ -116,22 +129,13 @@ class ProUserLinkApiTest extends ApiTestSupport {
 		byte[] xlsx = rest.exchange(web + "/export?org_code=" + tag + "code", HttpMethod.GET, new HttpEntity<>(headers()), byte[].class).getBody();
 		post(web + "/deleteBatch", List.of(body("org_code", tag + "code")));
 		assertThat(post(web + "/count", body("org_code", tag + "code")).get("totalCount")).isEqualTo(0);
-		HttpHeaders multipart = headers();
-		multipart.setContentType(MediaType.MULTIPART_FORM_DATA);
-		LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
-		form.add("file", new ByteArrayResource(xlsx) {
-			@Override
-			public String getFilename() {
-				return "grants.xlsx";
-			}
-		});
-		assertThat(rest.exchange(web + "/importExcel", HttpMethod.POST, new HttpEntity<>(form, multipart), Map.class).getBody().get("success"))
-				.isEqualTo(true);
+		assertThat(importFile(xlsx).get("success")).isEqualTo(true);
 		List<Map<String, Object>> back = list(post(web + "/getAll", body("org_code", tag + "code")), "data");
 		assertThat(userIds(back)).containsExactly(tag + "a", tag + "b");
 		assertThat(back.get(0)).containsEntry("org_id", tag).containsEntry("org_name", "机构");
 		byte[] template = rest.exchange(web + "/exportTemplate", HttpMethod.GET, new HttpEntity<>(headers()), byte[].class).getBody();
-		assertThat(template).isNotEmpty();
+		assertThat(importFile(template).get("success")).isEqualTo(true);
+		assertThat(post(web + "/count", body("org_code", tag + "code")).get("totalCount")).isEqualTo(2);
 
 		post(web + "/deleteBatch", List.of(body("org_code", tag + "code")));
 		jdbc.update("DELETE FROM pro_org WHERE org_id = ?", tag);

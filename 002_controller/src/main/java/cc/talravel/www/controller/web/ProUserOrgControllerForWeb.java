@@ -809,7 +809,9 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 		          }
 					list.add(map);
 				}
-				proUserOrgService.insertBatch(list);
+				if(list.size()>0){
+					proUserOrgService.insertBatch(list);
+				}
 				result.put("success", true);
 				result.put("message", "数据插入成功！");
 				return result;
