@@ -162,7 +162,7 @@ class ProUserLinkApiTest extends ApiTestSupport {
 		// the web update copies its eight fields, so those it is not sent are cleared
 		post(places + "/update", body("id", place.get("id"), "province_name", "天津市", "is_defalut", "0"));
 		assertThat(record(get(places + "/get?recordid=" + place.get("id")))).containsEntry("province_name", "天津市")
-				.containsEntry("user_id", tag).doesNotContainKeys("city_name", "details_address");
+				.containsEntry("user_id", tag).containsEntry("city_name", null).containsEntry("details_address", null);
 		assertThat(post(places + "/count", body("user_id", tag)).get("totalCount")).isEqualTo(3);
 
 		assertThat(post(tags + "/deleteByMap", body("user_id", tag)).get("success")).isEqualTo(true);
