@@ -708,7 +708,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
             writer.write(rows, true);
             //4.out为OutputStream，需要写出到的目标流
             response.setContentType("application/vnd.ms-excel;charset=utf-8");
-            response.setHeader("Content-Disposition","attachment;filename="+filename+"_ProUserOrg.xlsx");
+            response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProUserOrg.xlsx");
             ServletOutputStream out = response.getOutputStream();
             writer.flush(out, true);
 			// 关闭writer，释放内存
@@ -752,7 +752,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
                 .getResourceAsStream("excelTemplate/prouserorg/"+filename+"_ProUserOrg.xlsx");
             //4.out为OutputStream，需要写出到的目标流
             response.setContentType("application/vnd.ms-excel;charset=utf-8");
-            response.setHeader("Content-Disposition","attachment;filename="+filename+"_ProUserOrg.xlsx");
+            response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProUserOrg.xlsx");
             ServletOutputStream out = response.getOutputStream();
             IoUtil.copy(resource, out);
 			//此处记得关闭输出Servlet流
