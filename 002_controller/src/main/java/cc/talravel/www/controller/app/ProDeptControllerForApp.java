@@ -166,7 +166,7 @@ public class ProDeptControllerForApp extends BaseUtilController {
 		Map<String, Object> result = new HashMap<String, Object>();
     	try {
     		int flag = proDeptService.deleteByMap(map);
-       		if (1 == flag) {
+       		if (1 <= flag) {
         			result.put("success", true);result.put("message", "数据删除成功！");
         		} 
         		else {

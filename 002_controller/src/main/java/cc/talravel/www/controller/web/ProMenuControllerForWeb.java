@@ -263,7 +263,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             int flag = this.proMenuService.deleteByMap(map);
-            if (1 == flag) {
+            if (1 <= flag) {
                 result.put("success", true);
                 result.put("message", "数据删除成功！");
             } else {
