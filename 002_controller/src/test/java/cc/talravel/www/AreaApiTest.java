@@ -86,4 +86,16 @@ class AreaApiTest extends ApiTestSupport {
 		assertThat(get(WEB + "/delete?recordid=nosuchrecord").get("success")).isEqualTo(false);
 		assertThat(get("/app/api/service/area/delete?recordid=nosuchrecord").get("success")).isEqualTo(false);
 	}
+
+	@Test
+	void deletingANodeWithoutLevelcodeKeepsTheOtherRows() {
+		String tag = unique("n");
+		Map<String, Object> kept = insert(tag + "kept", null);
+		assertThat(post("/app/api/service/area/insert", Map.of("name", tag + "bare", "parentid", "0")).get("success")).isEqualTo(true);
+		Object bare = record(post(WEB + "/getOne", Map.of("name", tag + "bare"))).get("id");
+		get(WEB + "/delete?recordid=" + bare);
+		assertThat(record(get(WEB + "/get?recordid=" + kept.get("id")))).isNotNull();
+		get(WEB + "/delete?recordid=" + kept.get("id"));
+		get("/app/api/service/area/delete?recordid=" + bare);
+	}
 }
