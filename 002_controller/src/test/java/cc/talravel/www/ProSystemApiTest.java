@@ -90,6 +90,17 @@ class ProSystemApiTest extends ApiTestSupport {
 	}
 
 	@Test
+	void anEmptyRoleIdInAGrantKeepsTheOtherRolesGrants() {
+		String tag = unique("e");
+		String a = insert(tag, tag + "a", 1), role = tag + "r";
+		grant(role, a);
+		grant("");
+		assertThat(selected(List.of(role))).containsExactly(a);
+		post(AUTH + "/deleteBatch", List.of(Map.of("auth_id", role)));
+		post(WEB + "/deleteByMap", Map.of("memo", tag));
+	}
+
+	@Test
 	void roleIdsStayLiteralAndNoRolesMeansNoFilter() {
 		String tag = unique("q");
 		String a = insert(tag, tag + "a", 1);
