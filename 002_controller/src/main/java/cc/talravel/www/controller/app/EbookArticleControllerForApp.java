@@ -88,6 +88,11 @@ public class EbookArticleControllerForApp extends BaseUtilController{
         Map<String,Object> result = new HashMap<String,Object>();
         try {
             Map<String,Object> articlemap = ebookArticleService.selectByPrimaryKey(map.get("recordid")+"");
+            if(null == articlemap){
+                result.put("success",false);
+                result.put("message","数据查询失败！"+map.get("recordid")+"记录不存在");
+                return result;
+            }
             // 查询txt封装进去
             Map<String,Object> tempmap = new HashMap<String,Object>();
             tempmap.put("article_id",map.get("recordid")+"");
@@ -349,7 +354,7 @@ public class EbookArticleControllerForApp extends BaseUtilController{
             @RequestBody Map<String,Object> map){
         Map<String,Object> result = new HashMap<String,Object>();
         try {
-            String ID = ""+map.get("id");
+            String ID = (null == map.get("id")) ? "" : ""+map.get("id");
             if(ID.equals("")){
                 result.put("success",false);
                 result.put("message","数据更新失败！记录ID不能为空");
@@ -1556,7 +1561,7 @@ public class EbookArticleControllerForApp extends BaseUtilController{
         Boolean isWaiting = false;
 
         // 判断父节点是span节点，且兄弟节点为0
-        if (element.parentNode().nodeName() == "span"
+        if ("span".equals(element.parentNode().nodeName())
                 && element.nextSibling() == null
                 && element.previousSibling() == null) {
 
@@ -1565,7 +1570,7 @@ public class EbookArticleControllerForApp extends BaseUtilController{
                 isWaiting = true;
             } else { // 子节点只有1个的情况下不是span
                 if (element.childNodes().size() == 1
-                        && element.childNodes().get(0).nodeName() != "span") {
+                        && !"span".equals(element.childNodes().get(0).nodeName())) {
                     isWaiting = true;
                 }
             }
