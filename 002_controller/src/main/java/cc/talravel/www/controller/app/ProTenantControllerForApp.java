@@ -424,7 +424,7 @@ public class ProTenantControllerForApp extends BaseUtilController{
 			//异常处理
 	        try {
 	        	//分页查询
-	        	int currentPage = map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+	        	int currentPage = map.get("pageNo")!=null?Math.max(0,Integer.parseInt(""+map.get("pageNo"))-1):0;
 	        	int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 	        	int pageStart = currentPage*pageSize;//计算开始条数
 	        	map.put("pageSize",pageSize);
