@@ -200,7 +200,9 @@ public class ProUserControllerForApp extends BaseUtilController {
 			// 密码使用BCrypt加密算法加密
 			BCryptPasswordEncoder bCryptPasswordEncoder = new BCryptPasswordEncoder();
 			
-			map.put("password", bCryptPasswordEncoder.encode("" + map.get("password")));
+			if (null != map.get("password")) {
+				map.put("password", bCryptPasswordEncoder.encode("" + map.get("password")));
+			}
 			// 如果状态为空 默认为1正常
 			map.put("status",  Convert.toStr(map.get("status"),"1"));
 			map.put("is_system_user",  Convert.toStr(map.get("is_system_user"),"1"));
@@ -988,9 +990,13 @@ public class ProUserControllerForApp extends BaseUtilController {
 
         try{
 
+            BCryptPasswordEncoder bCryptPasswordEncoder = new BCryptPasswordEncoder();
             // each record gets a fresh UUID without dashes as its id
             for(Map<String,Object> map : list){
                 map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+                if (null != map.get("password")) {
+                    map.put("password", bCryptPasswordEncoder.encode("" + map.get("password")));
+                }
             }
 
             proUserService.insertBatch(list);
@@ -1496,11 +1502,16 @@ public class ProUserControllerForApp extends BaseUtilController {
             // 2、判断验证码是否正确
             String redisCode = redisTemplate.opsForValue().get("CODE:phone:" + map.get("phone"));
 
-            if (!map.get("code").equals(redisCode)) {
+            if (!("" + map.get("code")).equals(redisCode)) {
                 result.put("success", false);
                 result.put("message", "验证码不匹配");
                 return result;
             }
+            // 注册时不接受调用方指定的主键、管理员及状态字段
+            map.remove("user_id");
+            map.remove("mgr_type");
+            map.remove("is_system_user");
+            map.remove("status");
 
             Map<String, Object> paramMap = new HashMap<>();
             paramMap.put("id_card",""+map.get("id_card"));
@@ -1634,7 +1645,7 @@ public class ProUserControllerForApp extends BaseUtilController {
                                                           @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            String ID = "" + map.get("user_id");
+            String ID = null != map.get("user_id") ? "" + map.get("user_id") : "";
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
@@ -1647,7 +1658,7 @@ public class ProUserControllerForApp extends BaseUtilController {
             }
             //判断是否存在验证码
             String redisCode = redisTemplate.opsForValue().get("CODE:phone:" + map.get("phone"));
-            if(!map.get("code").equals(redisCode)){
+            if(!("" + map.get("code")).equals(redisCode)){
                 result.put("success", false);
                 result.put("message", "验证码不匹配");
                 return result;
