@@ -323,7 +323,7 @@ public class ProUserOrgControllerForApp extends BaseUtilController {
     public Map<String, Object> queryPageForProUserOrgForApp(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt(map.get("pageNo") + "") - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
