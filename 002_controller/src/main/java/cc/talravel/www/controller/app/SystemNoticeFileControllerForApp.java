@@ -404,7 +404,7 @@ public class SystemNoticeFileControllerForApp extends BaseUtilController {
 	) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+			int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
 			int pageStart = currentPage * pageSize;
 			map.put("pageSize", pageSize);
