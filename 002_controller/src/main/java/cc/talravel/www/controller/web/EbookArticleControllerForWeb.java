@@ -107,6 +107,11 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             Map<String, Object> articlemap = this.ebookArticleService.selectByPrimaryKey(recordid);
+            if (null == articlemap) {
+                result.put("success", false);
+                result.put("message", "数据查询失败！" + recordid + "记录不存在");
+                return result;
+            }
 
 
             Map<String, Object> map = new HashMap<String, Object>();
@@ -290,7 +295,7 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
         // 构建返回消息体
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            String ID = "" + map.get("id");
+            String ID = null == map.get("id") ? "" : "" + map.get("id");
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
@@ -397,7 +402,7 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
         // 构建返回消息体
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            String ID = "" + map.get("id");
+            String ID = null == map.get("id") ? "" : "" + map.get("id");
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
