@@ -275,7 +275,7 @@ public class EbookArticlePhotosControllerForWeb extends BaseUtilController {
 	public Map<String,Object> queryPageForEbookArticlePhotosForWeb(HttpServletRequest request,HttpServletResponse response, @RequestBody Map<String,Object> map) {
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
-            int currentPage = (map.get("currentPage")!=null)?Integer.parseInt(map.get("currentPage")+"")-1:0;
+            int currentPage = (map.get("currentPage")!=null)?Math.max(Integer.parseInt(map.get("currentPage")+"")-1,0):0;
             int pageSize = (map.get("pageSize")!=null)?Integer.parseInt(map.get("pageSize")+""):10;
             int pageStart = currentPage*pageSize;
             map.put("pageSize",pageSize);
