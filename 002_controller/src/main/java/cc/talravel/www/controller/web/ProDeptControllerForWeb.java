@@ -165,7 +165,7 @@ public class ProDeptControllerForWeb extends BaseUtilController {
     public Map<String, Object> updateForProDeptForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            String ID = "" + map.get("dept_id");
+            String ID = map.get("dept_id") == null ? "" : "" + map.get("dept_id");
 
             if (ID.equals("")) {
                 result.put("success", false);
