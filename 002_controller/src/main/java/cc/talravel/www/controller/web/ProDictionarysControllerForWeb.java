@@ -691,9 +691,11 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
 	 @OperateLog(name="根据-{{系统字典表}}-对象Map导出所有记录", value="query", type="PC")
   	public void exportForProDictionarysForWeb(HttpServletRequest request, HttpServletResponse response, @RequestParam Map<String, Object> map){
   	   Map<String, Object> result =new HashMap<String, Object>();
+       ExcelWriter writer = null;
+       ServletOutputStream out = null;
        try {
            List<Map<String, Object>> rows = proDictionarysService.getAll(map);
-           ExcelWriter writer = ExcelUtil.getWriter(true);
+           writer = ExcelUtil.getWriter(true);
            String filename="系统字典表";
            getWriter(writer, filename);
            writer.setHeaderAlias(getKVAliasMap());
@@ -701,13 +703,15 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
            writer.write(rows, true);
            response.setContentType("application/vnd.ms-excel;charset=utf-8");
            response.setHeader("Content-Disposition", "attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_"+"ProDictionarys.xlsx");
-           ServletOutputStream out = response.getOutputStream();
+           out = response.getOutputStream();
            writer.flush(out, true);
-           writer.close();
-           IoUtil.close(out);
        } catch (Exception e) {
            result.put("success", false);
            result.put("message", "数据查询失败！"+e.getMessage());
+           throw new RuntimeException("数据查询失败！"+e.getMessage(), e);
+       } finally {
+           IoUtil.close(writer);
+           IoUtil.close(out);
        }
     }
 
@@ -733,18 +737,22 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
     @OperateLog(name="根据-{{系统字典表}}-下载导出模板", value="query", type="PC")
     public void exportTemplateForProDictionarysForWeb(HttpServletRequest request, HttpServletResponse response, @RequestParam Map<String, Object> map){
         Map<String, Object> result =new HashMap<String, Object>();
+        InputStream resource = null;
+        ServletOutputStream out = null;
         try {
             String filename="系统字典表";
-            InputStream resource = this.getClass().getClassLoader().getResourceAsStream("excelTemplate/" + "prodictionarys/"+filename+"_"+"ProDictionarys.xlsx");
+            resource = this.getClass().getClassLoader().getResourceAsStream("excelTemplate/" + "prodictionarys/"+filename+"_"+"ProDictionarys.xlsx");
             response.setContentType("application/vnd.ms-excel;charset=utf-8");
             response.setHeader("Content-Disposition", "attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_"+"ProDictionarys.xlsx");
-            ServletOutputStream out = response.getOutputStream();
+            out = response.getOutputStream();
             IoUtil.copy(resource, out);
-            IoUtil.close(out);
-            IoUtil.close(resource);
         } catch (Exception e) {
             result.put("success", false);
             result.put("message", "数据查询失败！"+e.getMessage());
+            throw new RuntimeException("数据查询失败！"+e.getMessage(), e);
+        } finally {
+            IoUtil.close(out);
+            IoUtil.close(resource);
         }
     }
 
@@ -773,8 +781,11 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
     public Map<String,Object> importExcelForProDictionarysForWeb(String baseDir, MultipartFile file){
         Map<String, Object> result =new HashMap<String, Object>();
         if (!file.isEmpty()) {
+            ExcelReader reader = null;
+            InputStream in = null;
             try {
-                ExcelReader reader = ExcelUtil.getReader(file.getInputStream());
+                in = file.getInputStream();
+                reader = ExcelUtil.getReader(in);
                 reader.setHeaderAlias(getVKAliasMap());
                 List<Map<String, Object>> list = new ArrayList<Map<String,Object>>();
                 List<Map<String, Object>> read = reader.read(1, 2, Integer.MAX_VALUE);
@@ -798,12 +809,17 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
                 return result;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                result.put("message", "数据插入失败！"+e.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                result.put("message", "数据插入失败！"+e.getMessage());
+            } finally {
+                IoUtil.close(reader);
+                IoUtil.close(in);
             }
         }
         result.put("success", false);
-        result.put("message", "数据插入失败！");
+        result.putIfAbsent("message", "数据插入失败！");
         return result;
     }
 
@@ -823,7 +839,7 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
 		writer.setColumnWidth(7, 25);
 		writer.setColumnWidth(8, 25);
 		writer.setColumnWidth(9, 25);
-		writer.merge(10, filename);
+		writer.merge(9, filename);
     }
 
     /**
