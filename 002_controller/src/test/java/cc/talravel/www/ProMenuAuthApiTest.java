@@ -22,7 +22,7 @@ class ProMenuAuthApiTest extends ApiTestSupport {
 
 	private Map<String, Object> menu(String systemid, String text, int sequences, Map<String, Object> parent) {
 		Map<String, Object> result = post(MENU + "/insert", Map.of("text", text, "systemid", systemid, "sequences", sequences,
-				"href", "/" + text, "i18n_name", text + "Route", "hideInMenu", "0",
+				"href", "/" + text, "i18n_name", text + "Route", "hideInMenu", "0", "hideChildrenInMenu", "0",
 				"parentid", parent == null ? ROOT : parent.get("id"), "levelcode", parent == null ? "" : parent.get("levelcode")));
 		assertThat(result.get("success")).as(result.toString()).isEqualTo(true);
 		return record(result);
@@ -127,7 +127,7 @@ class ProMenuAuthApiTest extends ApiTestSupport {
 		assertThat(vue).extracting(m -> m.get("id")).containsExactlyInAnyOrder(sysMenu.get("id"), users.get("id"));
 		assertThat(vue).filteredOn(m -> users.get("id").equals(m.get("id"))).singleElement()
 				.satisfies(m -> assertThat(m).containsEntry("path", "/users").containsEntry("name", "usersRoute")
-						.containsEntry("parentId", sysMenu.get("id")).containsEntry("meta", Map.of("show", true, "title", "users")));
+						.containsEntry("parentId", sysMenu.get("id")).containsEntry("meta", Map.of("show", true, "hideChildren", false, "title", "users")));
 
 		List<Map<String, Object>> tree = list(post(MENU + "/getAllForProMenuByUserId", Map.of("parentid", ROOT)), "list");
 		assertThat(tree).filteredOn(m -> sysMenu.get("id").equals(m.get("id"))).singleElement()

@@ -194,7 +194,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
         // 定义返回给前台的数据类型
         Map<String, Object> result = new HashMap<>();
         try {
-            String ID = "" + map.get("id");
+            String ID = map.get("id") == null ? "" : "" + map.get("id");
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
@@ -1337,9 +1337,9 @@ public class ProMenuControllerForWeb extends BaseUtilController {
                 */
                 if(StringUtils.isNotEmpty(Convert.toStr(authtreedatum.get("hideChildrenInMenu")))) {
                     /*
-                     * hideChildrenInMenu和hideChildren 字段刚好相反
+                     * hideChildrenInMenu为0时hideChildren为false，子节点显示
                      * */
-                    meta.put("hideChildren", "0".equals(authtreedatum.get("hideChildrenInMenu"))?true:false);
+                    meta.put("hideChildren", "0".equals(authtreedatum.get("hideChildrenInMenu"))?false:true);
                 }
                 /*
                   将路由元信息放到meta中
@@ -1372,7 +1372,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             String sequences2 = Convert.toStr(item2.get("sequences"));
             // 升序 空的放在最后面
             if(StringUtils.isEmpty(sequences1)) {
-                return 1;
+                return StringUtils.isEmpty(sequences2) ? 0 : 1;
             }
             if(StringUtils.isEmpty(sequences2)) {
                 return -1;
@@ -1552,10 +1552,10 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             tree.put("redirect", tree.get("redirect"));
         }
         if (!"".equals(tree.get("hideInMenu")) && null != tree.get("hideInMenu")) {
-            tree.put("hideInMenu", Boolean.valueOf("" + tree.get("hideInMenu")));
+            tree.put("hideInMenu", "1".equals("" + tree.get("hideInMenu")) || Boolean.parseBoolean("" + tree.get("hideInMenu")));
         }
         if (!"".equals(tree.get("hideLayout")) && null != tree.get("hideLayout")) {
-            tree.put("hideLayout", Boolean.valueOf("" + tree.get("hideLayout")));
+            tree.put("hideLayout", "1".equals("" + tree.get("hideLayout")) || Boolean.parseBoolean("" + tree.get("hideLayout")));
         }
         return tree;
     }
