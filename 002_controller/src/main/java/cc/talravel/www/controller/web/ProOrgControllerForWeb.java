@@ -188,7 +188,7 @@ public class ProOrgControllerForWeb extends BaseUtilController {
             HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            String ID = map.get("org_id") + "";
+            String ID = map.get("org_id") == null ? "" : map.get("org_id") + "";
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
