@@ -27,6 +27,8 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @RestController
 @RequestMapping("/web/api/service/proresauth")
@@ -472,6 +474,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 		@ApiImplicitParam(paramType="body",name="auth_id",value="角色Id",required=true,dataTypeClass=String.class)
 	})
 	@OperateLog(name="根据-{资源角色表}-对象Map批量插入记录",value="insert",type="PC")
+	@Transactional(rollbackFor = Exception.class)
 	public Map<String, Object> insertBatchForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
@@ -492,6 +495,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 			result.put("message","数据插入成功！");
 		} catch (Exception e) {
 			result.put("success",false);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			result.put("message","数据插入失败！"+e.getMessage());
 		}
 		return result;
