@@ -82,6 +82,10 @@ class ProSystemApiTest extends ApiTestSupport {
 		// re-granting replaces the role's systems and leaves the other role's alone
 		grant(r2, c);
 		assertThat(selected(List.of(r2))).containsExactly(c);
+		// a regrant whose insert fails keeps the role's systems
+		assertThat(post(AUTH + "/insertBatch", Map.of("authids", List.of(Map.of("auth_id", r2)),
+				"authids_systemids", List.of(Map.of("system_id", "x".repeat(40), "auth_id", r2)))).get("success")).isEqualTo(false);
+		assertThat(selected(List.of(r2))).containsExactly(c);
 		assertThat(selected(List.of(r1, r2))).containsExactly(a, c);
 
 		post(AUTH + "/deleteBatch", List.of(Map.of("auth_id", r1), Map.of("auth_id", r2)));
