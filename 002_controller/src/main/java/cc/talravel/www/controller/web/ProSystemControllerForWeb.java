@@ -191,7 +191,7 @@ public class ProSystemControllerForWeb extends BaseUtilController {
         //声明返回值对象
         Map<String, Object> result = new HashMap<>();
         try {
-            String ID = "" + map.get("id");
+            String ID = null != map.get("id") ? "" + map.get("id") : "";
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
