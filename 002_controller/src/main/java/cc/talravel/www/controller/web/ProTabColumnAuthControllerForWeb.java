@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -296,6 +298,7 @@ public class ProTabColumnAuthControllerForWeb extends BaseUtilController {
 
 
     @PostMapping("/insertBatch")
+    @Transactional(rollbackFor = Exception.class)
     @OperateLog(name = "根据-{模型列角色表}-对象Map批量插入记录",value = "insert",type = "PC")
     @ApiOperation(value = "根据-{模型列角色表}-对象Map批量插入记录",notes = "成功返回:{\"success\":true,\"message\",\"数据插入成功\"},失败返回:{\"success\":false,\"message\",\"数据插入失败\"}")
     @ApiImplicitParams({@ApiImplicitParam(paramType = "body",name = "column_id",value = "表列Id",dataTypeClass = String.class,required = true)
@@ -320,6 +323,7 @@ public class ProTabColumnAuthControllerForWeb extends BaseUtilController {
             result.put("message","数据插入成功！");
         }catch (Exception e)
         {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result.put("success",false);
             result.put("message","数据插入失败！"+e.getMessage());
         }
