@@ -25,6 +25,8 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * <p>
@@ -288,6 +290,7 @@ public class ProTableAuthControllerForWeb extends BaseUtilController{
                 @ApiImplicitParam(paramType = "body" ,name = "auth_id",value = "角色Id",required = true, dataTypeClass = String.class),
         		})
 	@OperateLog(name = "根据-{模型角色表}-对象Map批量插入记录",value = "insert",type = "PC")
+	@Transactional(rollbackFor = Exception.class)
 	public Map<String,Object> insertBatchForProTableAuthForWeb(HttpServletRequest request,
 	   HttpServletResponse response,  @RequestBody Map<String,Object> map){
 
@@ -307,6 +310,7 @@ public class ProTableAuthControllerForWeb extends BaseUtilController{
 			result.put("success",true);
 			result.put("message","数据插入成功！");
 	 }catch (Exception e){
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			result.put("success",false);
 			result.put("message","数据插入失败！"+e.getMessage());
 	    }
