@@ -108,7 +108,7 @@ public class ProTablesControllerForWeb extends BaseUtilController{
 
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
-			String ID = ""+map.get("id");
+			String ID = (null == map.get("id")) ? "" : ""+map.get("id");
 			if(ID.equals("")){
 				result.put("success",false);
 				result.put("message","数据更新失败！记录ID不能为空");
@@ -236,7 +236,7 @@ public class ProTablesControllerForWeb extends BaseUtilController{
         try {
             int currentPage = 0;
             if(null != map.get("currentPage")){
-                currentPage = Integer.parseInt(""+map.get("currentPage"))-1;
+                currentPage = Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1);
             }
             int pageSize = 10;
             if(null != map.get("pageSize")){
