@@ -690,9 +690,11 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 	public void exportForProTenantForWeb(HttpServletRequest request,
 		HttpServletResponse response, @RequestParam Map<String,Object> map) {
 		Map<String, Object> result =  new HashMap<>();
+		ExcelWriter writer = null;
+		ServletOutputStream out = null;
 		try {
 			List<Map<String, Object>> rows = proTenantService.getAll(map);
-			ExcelWriter writer = ExcelUtil.getWriter(true);
+			writer = ExcelUtil.getWriter(true);
 			String filename = "租户表";
 			this.getWriter(writer, filename);//设置列宽、合并单元格标题
 			writer.setHeaderAlias(getKVAliasMap());//设置列标题别名(列名：列别名)	    
@@ -700,15 +702,17 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 			writer.write(rows, true);//导出所有数据
 			response.setContentType("application/vnd.ms-excel;charset=utf-8");
 			response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProTenant.xlsx");
-			ServletOutputStream out = response.getOutputStream();
+			out = response.getOutputStream();
 			writer.flush(out,true);
-	        // 关闭writer，释放内存
-	        writer.close();
-	        //此处记得关闭输出Servlet流
-	        IoUtil.close(out);
 		} catch (Exception e) {
 			result.put("success", false);
     		result.put("message", "数据查询失败！"+e.getMessage());
+			throw new RuntimeException("数据查询失败！"+e.getMessage(), e);
+		} finally {
+	        // 关闭writer，释放内存
+	        IoUtil.close(writer);
+	        //此处记得关闭输出Servlet流
+	        IoUtil.close(out);
 		}
 	}
 
@@ -738,19 +742,23 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 	public void exportTemplateForProTenantForWeb(HttpServletRequest request,
 		HttpServletResponse response, @RequestParam Map<String,Object> map) {
 		Map<String, Object> result =  new HashMap<>();
+		InputStream  resource = null;
+		ServletOutputStream out = null;
 		try {
 			String filename = "租户表";
-			InputStream  resource = this.getClass().getClassLoader().getResourceAsStream("excelTemplate/protenant/"+filename+"_ProTenant.xlsx");
+			resource = this.getClass().getClassLoader().getResourceAsStream("excelTemplate/protenant/"+filename+"_ProTenant.xlsx");
 			response.setContentType("application/vnd.ms-excel;charset=utf-8");
 			response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProTenant.xlsx");
-			ServletOutputStream out = response.getOutputStream();
+			out = response.getOutputStream();
 			IoUtil.copy(resource, out);
-	        //此处记得关闭输出Servlet流
-	        IoUtil.close(out);
-	        IoUtil.close(resource);
 		} catch (Exception e) {
 			result.put("success", false);
     		result.put("message", "数据查询失败！"+e.getMessage());
+			throw new RuntimeException("数据查询失败！"+e.getMessage(), e);
+		} finally {
+	        //此处记得关闭输出Servlet流
+	        IoUtil.close(out);
+	        IoUtil.close(resource);
 		}
 	}
 
@@ -781,8 +789,11 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 		Map<String, Object> result =  new HashMap<>();
 		
 		if(!file.isEmpty()) {
+			InputStream in = null;
+			ExcelReader reader = null;
 			try {
-				ExcelReader reader = ExcelUtil.getReader(file.getInputStream());
+				in = file.getInputStream();
+				reader = ExcelUtil.getReader(in);
 				reader.setHeaderAlias(getVKAliasMap());//设置列标题别名(列名：列别名)	    
 				List<Map<String,Object>> list = new ArrayList<>();
 	    	    List<Map<String,Object>> read = reader.read(1,2,Integer.MAX_VALUE);
@@ -830,12 +841,17 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 				return result;
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				result.put("message", "数据插入失败！"+e.getMessage());
 			} catch (IOException e) {
 				e.printStackTrace();
+				result.put("message", "数据插入失败！"+e.getMessage());
+			} finally {
+				IoUtil.close(reader);
+				IoUtil.close(in);
 			}
 		}
 		result.put("success", false);
-	    result.put("message", "数据插入失败！");
+	    result.putIfAbsent("message", "数据插入失败！");
 		return result;
 	}
 	
@@ -857,7 +873,7 @@ public class ProTenantControllerForWeb extends BaseUtilController {
     	writer.setColumnWidth(9, 25);
     	writer.setColumnWidth(10, 25);
     	//标题   
-        writer.merge(11, filename);
+        writer.merge(10, filename);
     }
 	
     /**
