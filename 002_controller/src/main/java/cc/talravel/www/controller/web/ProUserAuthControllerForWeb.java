@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -435,6 +437,7 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
         ,@ApiImplicitParam(paramType = "body",name = "auth_type",value = "角色类型",required = true,dataTypeClass = String.class)
 	 })
     @OperateLog(name = "根据-{用于角色表}-对象Map批量插入记录",value="insert",type="PC")
+    @Transactional(rollbackFor = Exception.class)
 	public Map<String,Object> insertBatchForProUserAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String,Object> map){
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
@@ -451,6 +454,7 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
 			result.put("success", true);
 			result.put("message", "数据插入成功！");
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			result.put("success", false);
 			result.put("message", "数据插入失败！"+e.getMessage());
 		}
