@@ -68,7 +68,7 @@ class ProUserApiTest extends ApiTestSupport {
 
 		Map<String, Object> stored = user(name);
 		assertThat(BCRYPT.matches("pw1", (String) stored.get("password"))).isTrue();
-		assertThat(stored).containsEntry("zindex", "U").containsEntry("status", "0").containsEntry("user_id", name);
+		assertThat(stored).containsEntry("zindex", "U").containsEntry("status", "1").containsEntry("user_id", name);
 
 		assertThat((String) post(WEB + "/update", body("user_id", name, "user_name", other)).get("message")).contains("用户名已存在");
 		assertThat(post(WEB + "/update", body("user_id", name, "email", "a@b.c")).get("success")).isEqualTo(true);
@@ -146,11 +146,12 @@ class ProUserApiTest extends ApiTestSupport {
 	@Test
 	void batchesKeyTheRowsAndChangeOnlyTheirOwn() {
 		String tag = unique("b");
-		post(WEB + "/insertBatch", List.of(body("user_id", tag + "1", "user_name", tag + "1", "remarks", tag),
+		post(WEB + "/insertBatch", List.of(body("user_id", tag + "1", "user_name", tag + "1", "remarks", tag, "password", "pw2"),
 				body("user_name", tag + "2", "remarks", tag)));
 		List<Map<String, Object>> rows = list(post(WEB + "/getAll", body("remarks", tag)), "list");
 		assertThat(rows).hasSize(2).allSatisfy(r -> assertThat(r.get("user_id")).isNotNull());
 		Object generated = rows.stream().filter(r -> r.get("user_name").equals(tag + "2")).findFirst().get().get("user_id");
+		assertThat(BCRYPT.matches("pw2", (String) user(tag + "1").get("password"))).isTrue();
 
 		assertThat(post(APP + "/updateBatch", List.of(body("user_id", tag + "1", "sign", "s1"), body("user_id", generated, "sign", "s2")))
 				.get("success")).isEqualTo(true);

@@ -197,7 +197,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
                     ? user_name.substring(0, 1).toUpperCase()
                     : "");
 
-            map.put("status", Convert.toStr(map.get("status"), "0"));
+            map.put("status", Convert.toStr(map.get("status"), "1"));
 
             map.put("is_system_user", Convert.toStr(map.get("is_system_user"), "1"));
             map.put("wx_msg", Convert.toStr(map.get("wx_msg"), "0"));
@@ -1307,8 +1307,12 @@ public class ProUserControllerForWeb extends BaseUtilController {
 	public Map<String, Object> insertBatchForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody List<Map<String, Object>> list) {
 		Map<String, Object> result = new HashMap<>();
 		try {
+			BCryptPasswordEncoder bCryptPasswordEncoder = new BCryptPasswordEncoder();
 			for (Map<String, Object> map : list) {
 				map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+				if (map.get("password") != null) {
+					map.put("password", bCryptPasswordEncoder.encode(Convert.toStr(map.get("password"))));
+				}
 			}
 			proUserService.insertBatch(list);
 			result.put("success", true);
@@ -2051,7 +2055,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
 			//将页面的大小返回给前端
 			result.put("pageSize", (map.get("pageSize") != null ? map.get("pageSize"): 10));
 			//将当前页面返回给前端
-			result.put("currentPage", (map.get("currentPage") != null ? map.get("currentPage"): 0));
+			result.put("currentPage", (map.get("pageNo") != null ? map.get("pageNo"): 0));
 			//将对象的总页数返回给前端
 			result.put("totalPage", totalPage);
 		} catch (Exception e) {
