@@ -124,7 +124,7 @@ public class ProUserGeographicControllerForWeb extends BaseUtilController {
     public Map<String, Object> updateForProUserGeographicForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            String ID = "" + map.get("id");
+            String ID = map.get("id") == null ? "" : "" + map.get("id");
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
