@@ -24,6 +24,8 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * controller 主要处理页面的控制层逻辑<br/>
@@ -310,6 +312,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     @ApiOperation(value = "根据-{用户组表}-对象Map批量插入记录", notes = "成功返回:{\"success\":true,\"message\",\"数据插入成功\"},失败返回:{\"success\":false,\"message\",\"数据插入失败\"}")
     @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "user_id", value = "用户Id", required = true, dataTypeClass = String.class), @ApiImplicitParam(paramType = "body", name = "group_id", value = "组Id", required = true, dataTypeClass = String.class)})
     @OperateLog(name = "根据-{用户组表}-对象Map批量插入记录", value = "insert", type = "PC")
+    @Transactional(rollbackFor = Exception.class)
     public Map<String, Object> insertBatchForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
@@ -324,6 +327,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
             result.put("success", true);
             result.put("message", "数据插入成功！");
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result.put("success", false);
             result.put("message", "数据插入失败！" + e.getMessage());
         }
