@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -553,6 +555,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 
     })
 	@OperateLog(name = "根据-{用户机构权限表}-对象Map批量插入记录", value = "insert",type="PC")
+	@Transactional(rollbackFor = Exception.class)
 	public Map<String, Object> insertBatchForProUserOrgForWeb(HttpServletRequest request, HttpServletResponse response,
                                               @RequestBody Map<String,Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
@@ -595,6 +598,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 			result.put("success", true);
 			result.put("message", "数据插入成功！");
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			result.put("success", false);
 			result.put("message", "数据插入失败！" + e.getMessage());
 		}
@@ -693,10 +697,12 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 	public void exportForProUserOrgForWeb(HttpServletRequest request, HttpServletResponse response,
                                       @RequestParam Map<String,Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
+		ExcelWriter writer = null;
+		ServletOutputStream out = null;
 		try {
 			List<Map<String, Object>> rows = proUserOrgService.getAll(map);
             //1.创建写出对象
-            ExcelWriter writer = ExcelUtil.getWriter(true);
+            writer = ExcelUtil.getWriter(true);
             String filename = "用户机构权限表";
             //设置宽度
             getWriter(writer, filename);
@@ -709,15 +715,17 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
             //4.out为OutputStream，需要写出到的目标流
             response.setContentType("application/vnd.ms-excel;charset=utf-8");
             response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProUserOrg.xlsx");
-            ServletOutputStream out = response.getOutputStream();
+            out = response.getOutputStream();
             writer.flush(out, true);
-			// 关闭writer，释放内存
-			writer.close();
-			//此处记得关闭输出Servlet流
-            IoUtil.close(out);
 		} catch (Exception e) {
 			result.put("success", false);
 			result.put("message", "数据查询失败！" + e.getMessage());
+			throw new RuntimeException("数据查询失败！" + e.getMessage(), e);
+		} finally {
+			// 关闭writer，释放内存
+			IoUtil.close(writer);
+			//此处记得关闭输出Servlet流
+            IoUtil.close(out);
 		}
 	}
 
@@ -745,23 +753,27 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 	public void exportTemplateForProUserOrgForWeb(HttpServletRequest request, HttpServletResponse response,
                                               @RequestParam Map<String,Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
+		InputStream resource = null;
+		ServletOutputStream out = null;
 		try {
             String filename = "用户机构权限表";
             //读取类路径下的模板文件
-            InputStream resource = this.getClass().getClassLoader()
+            resource = this.getClass().getClassLoader()
                 .getResourceAsStream("excelTemplate/prouserorg/"+filename+"_ProUserOrg.xlsx");
             //4.out为OutputStream，需要写出到的目标流
             response.setContentType("application/vnd.ms-excel;charset=utf-8");
             response.setHeader("Content-Disposition","attachment;filename="+java.net.URLEncoder.encode(filename, "UTF-8")+"_ProUserOrg.xlsx");
-            ServletOutputStream out = response.getOutputStream();
+            out = response.getOutputStream();
             IoUtil.copy(resource, out);
+		} catch (Exception e) {
+			result.put("success", false);
+			result.put("message", "数据查询失败！" + e.getMessage());
+			throw new RuntimeException("数据查询失败！" + e.getMessage(), e);
+		} finally {
 			//此处记得关闭输出Servlet流
             IoUtil.close(out);
 			//关闭模板输入流
             IoUtil.close(resource);
-		} catch (Exception e) {
-			result.put("success", false);
-			result.put("message", "数据查询失败！" + e.getMessage());
 		}
 	}
 
@@ -786,9 +798,10 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 	public Map<String, Object> importExcelForProUserOrgForWeb(String baseDir, MultipartFile file) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		if (!file.isEmpty()) {
+			ExcelReader reader = null;
 			try {
 				//1.创建写出对象为读出
-				ExcelReader reader = ExcelUtil.getReader(file.getInputStream());
+				reader = ExcelUtil.getReader(file.getInputStream());
 				//2.设置从哪行开始读 读取每一行k-v map集合
 				//自定义标题别名
 				reader.setHeaderAlias(getVKAliasMap());
@@ -817,12 +830,16 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 				return result;
 			}catch (FileNotFoundException e) {
 			e.printStackTrace();
+			result.put("message", "数据插入失败！" + e.getMessage());
 			} catch (IOException e) {
 				e.printStackTrace();
+				result.put("message", "数据插入失败！" + e.getMessage());
+			} finally {
+				IoUtil.close(reader);
 			}
 		}
 		result.put("success", false);
-		result.put("message", "数据插入失败！");
+		result.putIfAbsent("message", "数据插入失败！");
 		return result;
 	}
 
@@ -840,7 +857,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
         writer.setColumnWidth(2, 25);
         writer.setColumnWidth(3, 25);
         //合并单元格
-        writer.merge(4, filename);
+        writer.merge(3, filename);
     }
 
 
