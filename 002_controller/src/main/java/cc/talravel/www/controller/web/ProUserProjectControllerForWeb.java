@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -434,6 +436,7 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
             @ApiImplicitParam(paramType = "body", name = "project_id", value = "项目Id", required = true, dataTypeClass = String.class),
     })
     @OperateLog(name = "根据-{项目用户表}-对象Map批量插入记录", value = "insert", type = "PC")
+    @Transactional(rollbackFor = Exception.class)
     public Map<String, Object> insertBatchForProUserProjectForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
@@ -450,6 +453,7 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
             result.put("success", true);
             result.put("message", "数据插入成功！");
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result.put("success", false);
             result.put("message", "数据插入失败！" + e.getMessage());
         }
