@@ -124,7 +124,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 			@RequestBody Map<String ,Object> map){
 		Map<String ,Object> result = new HashMap<String,Object>();
 		try {
-			String ID = map.get("id") +"";
+			String ID = map.get("id") == null ? "" : map.get("id") +"";
 			if(ID.equals("")){
 				result.put("success", false);
 				result.put("message", "\u6570\u636e\u66f4\u65b0\u5931\u8d25\uff01\u8bb0\u5f55ID\u4e0d\u80fd\u4e3a\u7a7a");
@@ -439,6 +439,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 		try {
 			for(Map<String, Object> map : list){
 				map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+				map.put("an_addtime", new Date());
 			}
 			this.systemNoticeService.insertBatch(list);
 			result.put("success", true);
