@@ -237,13 +237,16 @@ public class UploadingControllerForWeb extends BaseUtilController {
 
             //3.业务逻辑实现
             InputStream inputStream = OssStorageFactory.build().download(filePath);
-            //4.封装返回值
-            response.setContentType("application/octet-stream");
-            response.setHeader("Content-Disposition", ContentDisposition.attachment().filename(fileName, StandardCharsets.UTF_8).build().toString());
-            ServletOutputStream out = response.getOutputStream();
-            IoUtil.copy(inputStream, out);
-            IoUtil.close(out);
-            IoUtil.close(inputStream);
+            try {
+                //4.封装返回值
+                response.setContentType("application/octet-stream");
+                response.setHeader("Content-Disposition", ContentDisposition.attachment().filename(fileName, StandardCharsets.UTF_8).build().toString());
+                ServletOutputStream out = response.getOutputStream();
+                IoUtil.copy(inputStream, out);
+                IoUtil.close(out);
+            } finally {
+                IoUtil.close(inputStream);
+            }
         } catch (Exception e) {
             throw new ServiceException(e.getMessage());
         }
