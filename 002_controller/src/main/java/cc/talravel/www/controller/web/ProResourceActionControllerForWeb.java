@@ -162,7 +162,7 @@ public class ProResourceActionControllerForWeb extends BaseUtilController {
 			@RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			String ID = String.valueOf(map.get("id"));
+			String ID = map.get("id") == null ? "" : String.valueOf(map.get("id"));
 			if (ID.equals("")) {
 				result.put("success", false);
 				result.put("message", "数据更新失败！记录ID不能为空");
