@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -410,6 +412,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
             @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色id", required = true, dataTypeClass = String.class),
     })
     @OperateLog(name = "根据-{菜单角色表}-对象Map批量插入记录", value = "insert", type = "PC")
+    @Transactional(rollbackFor = Exception.class)
     public Map<String, Object> insertBatchForProMenuAuthForWeb(HttpServletRequest request, HttpServletResponse response,
             @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
@@ -429,6 +432,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
             result.put("success", true);
             result.put("message", "数据插入成功！");
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result.put("success", false);
             result.put("message", "数据插入失败！" + e.getMessage());
         }
