@@ -98,6 +98,7 @@ class ProUserApiTest extends ApiTestSupport {
 		Map<String, Object> page = post(WEB + "/queryPage", body("remarks", tag, "currentPage", 2, "pageSize", 2));
 		assertThat(list(page, "list")).hasSize(1);
 		assertThat(map(page.get("pagination")).get("total")).isEqualTo(3);
+		assertThat(list(post(WEB + "/queryPage", body("remarks", tag, "currentPage", 0, "pageSize", 2)), "list")).hasSize(2);
 		assertThat(list(map(post(WEB + "/queryPageVue", body("remarks", tag, "pageNo", 1, "pageSize", 2)).get("result")), "data")).hasSize(2);
 		assertThat(list(post(WEB + "/queryPageOracle", body("remarks", tag, "currentPage", 2, "pageSize", 2)), "list")).hasSize(1);
 		assertThat(post(WEB + "/queryPageV2", body("remarks", tag, "pageNo", 1, "pageSize", 2)).get("totalPage")).isEqualTo(2);

@@ -1017,7 +1017,7 @@ public class EbookArticleControllerForApp extends BaseUtilController{
         Map<String,Object> result = new HashMap<String,Object>();
         try {
             // 获取并重构分页编号参数
-            int currentPage = (null != map.get("currentPage"))?(Integer.parseInt(map.get("currentPage")+"")-1):0;
+            int currentPage = (null != map.get("currentPage"))?(Math.max(0, Integer.parseInt(map.get("currentPage")+"")-1)):0;
             int pageSize = (null != map.get("pageSize"))?(Integer.parseInt(map.get("pageSize")+"")):10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize",pageSize);

@@ -369,7 +369,7 @@ public class ProTenantControllerForApp extends BaseUtilController{
 			//异常处理
 	        try {
 	        	//分页查询
-	        	int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+	        	int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
 	        	int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 	        	int pageStart = currentPage*pageSize;//计算开始条数
 	        	map.put("pageSize",pageSize);
@@ -479,7 +479,7 @@ public class ProTenantControllerForApp extends BaseUtilController{
 			//异常处理
 	        try {
 	        	//分页查询
-	        	int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage")):1;
+	        	int currentPage = map.get("currentPage")!=null?Math.max(1, Integer.parseInt(""+map.get("currentPage"))):1;
 	        	int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 	        	int pageStart = currentPage*pageSize;//计算开始条数
 	        	map.put("pageStart",((currentPage-1)*pageSize));

@@ -352,7 +352,7 @@ public class AreaControllerForWeb extends BaseUtilController {
 			// Values are parsed from their string form, so both numbers and numeric strings are
 			// accepted. Anything else throws NumberFormatException and is reported as a failed
 			// query.
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+			int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
 			int pageStart = currentPage * pageSize;
 			// pageSize is written back as an int, so the query sees a number and the pagination
@@ -407,7 +407,7 @@ public class AreaControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageVueForAreaForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+			int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
 			int pageStart = currentPage * pageSize;
 			map.put("pageSize", pageSize);
@@ -457,7 +457,7 @@ public class AreaControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageOracleForAreaForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) : 1;
+			int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
 			int pageStart = currentPage * pageSize;
 			map.put("pageStart", (currentPage - 1) * pageSize);

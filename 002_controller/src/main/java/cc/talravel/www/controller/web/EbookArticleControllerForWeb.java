@@ -826,7 +826,7 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             // 设置分页起始参数
-            int currentPage = map.get("currentPage") != null ? (Integer.parseInt("" + map.get("currentPage")) - 1) :
+            int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1)) :
                     0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
@@ -1200,7 +1200,7 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             // 设置分页起始参数
-            int currentPage = map.get("currentPage") != null ? (Integer.parseInt("" + map.get("currentPage")) - 1) :
+            int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1)) :
                     0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;

@@ -335,7 +335,7 @@ public class EbookArticleTxtControllerForWeb extends BaseUtilController{
 			@RequestBody Map<String,Object> map){
 		Map<String, Object> result=new HashMap<String,Object>();
 		try {
-			int currentPage=(null!=map.get("currentPage"))?(Integer.parseInt(""+map.get("currentPage"))-1):0;
+			int currentPage=(null!=map.get("currentPage"))?(Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1)):0;
 			int pageSize=(null!=map.get("pageSize"))?(Integer.parseInt(""+map.get("pageSize"))):10;
 			int pageStart=(currentPage*pageSize);
 			map.put("pageSize", pageSize);

@@ -353,7 +353,7 @@ public class EbookArticleTypeControllerForWeb extends BaseUtilController {
 			HttpServletResponse response, @RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<>();
 		try {
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt(map.get("currentPage") + "") - 1 : 0;
+			int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
 			int pageStart = currentPage * pageSize;
 			map.put("pageSize", pageSize);

@@ -359,7 +359,7 @@ public Map<String, Object> queryPageForProAuthorityForWeb(HttpServletRequest req
 	Map<String, Object> result = new HashMap<String, Object>();
 	try {
 		//分页数据计算
-		int currentPage = map.get("currentPage") != null ? (Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
+		int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1)) : 0;
 		int pageSize = map.get("pageSize") != null ? (Integer.parseInt("" + map.get("pageSize"))) : 10;
 		int pageStart = currentPage * pageSize;
 		map.put("pageSize", pageSize);
@@ -412,7 +412,7 @@ public Map<String, Object> queryPageForGradingForProAuthorityForWeb(HttpServletR
     Map<String, Object> result = new HashMap<String, Object>();
     try {
         //分页数据计算
-        int currentPage = map.get("currentPage") != null ? (Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
+        int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1)) : 0;
         int pageSize = map.get("pageSize") != null ? (Integer.parseInt("" + map.get("pageSize"))) : 10;
         int pageStart = currentPage * pageSize;
         map.put("pageSize", pageSize);
@@ -469,7 +469,7 @@ public Map<String, Object> queryPageVueForProAuthorityForWeb(HttpServletRequest 
 	Map<String, Object> result = new HashMap<String, Object>();
 	try {
 		//分页数据计算
-		int currentPage = map.get("pageNo") != null ? (Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
+		int currentPage = map.get("pageNo") != null ? (Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1)) : 0;
 		int pageSize = map.get("pageSize") != null ? (Integer.parseInt("" + map.get("pageSize"))) : 10;
 		int pageStart = currentPage * pageSize;
 		map.put("pageSize", pageSize);
@@ -521,7 +521,7 @@ public Map<String, Object> queryPageOracleForProAuthorityForWeb(HttpServletReque
 	Map<String, Object> result = new HashMap<String, Object>();
 	try {
 		//分页数据计算
-		int currentPage = map.get("currentPage") != null ? (Integer.parseInt("" + map.get("currentPage"))) : 1;
+		int currentPage = map.get("currentPage") != null ? (Math.max(1, Integer.parseInt("" + map.get("currentPage")))) : 1;
 		int pageSize = map.get("pageSize") != null ? (Integer.parseInt("" + map.get("pageSize"))) : 10;
 		int pageStart = currentPage * pageSize;
 		map.put("pageStart", (currentPage-1)*pageSize);

@@ -369,7 +369,7 @@ public class ProDeptControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageForProDeptForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+            int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -415,7 +415,7 @@ public class ProDeptControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageVueForProDeptForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -461,7 +461,7 @@ public class ProDeptControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageOracleForProDeptForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) : 1;
+            int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", (currentPage - 1) * pageSize);
@@ -811,7 +811,7 @@ public class ProDeptControllerForWeb extends BaseUtilController {
     public Map<String, Object> getPageProUserByDeptCodeForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);

@@ -351,7 +351,7 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
     public Map<String,Object> queryPageForProDictionarysForWeb(HttpServletRequest request, HttpServletResponse response,@RequestBody Map<String, Object> map){
         Map<String, Object> result =new HashMap<String, Object>();
         try {
-            int currentPage = (null!=map.get("currentPage"))?Integer.parseInt(""+map.get("currentPage"))-1:0;
+            int currentPage = (null!=map.get("currentPage"))?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
             int pageSize = (null!=map.get("pageSize"))?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -400,7 +400,7 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
       public Map<String,Object> queryPageVueForProDictionarysForWeb(HttpServletRequest request, HttpServletResponse response,@RequestBody Map<String, Object> map){
           Map<String, Object> result =new HashMap<String, Object>();
           try {
-              int currentPage = (null!=map.get("pageNo"))?Integer.parseInt(""+map.get("pageNo"))-1:0;
+              int currentPage = (null!=map.get("pageNo"))?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
               int pageSize = (null!=map.get("pageSize"))?Integer.parseInt(""+map.get("pageSize")):10;
               int pageStart = currentPage * pageSize;
               map.put("pageSize", pageSize);
@@ -449,7 +449,7 @@ public class ProDictionarysControllerForWeb extends BaseUtilController{
     public Map<String,Object> queryPageOracleForProDictionarysForWeb(HttpServletRequest request, HttpServletResponse response,@RequestBody Map<String, Object> map){
         Map<String, Object> result =new HashMap<String, Object>();
         try {
-            int currentPage = (null!=map.get("currentPage"))?Integer.parseInt(""+map.get("currentPage")):1;
+            int currentPage = (null!=map.get("currentPage"))?Math.max(1, Integer.parseInt(""+map.get("currentPage"))):1;
             int pageSize = (null!=map.get("pageSize"))?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", (currentPage-1)*pageSize);

@@ -279,7 +279,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             //计算分页起始索引pageStart和每页记录数pageSize
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+            int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -317,7 +317,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             //计算分页起始索引pageStart和每页记录数pageSize
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -355,7 +355,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             //计算分页起始索引pageStart和结束索引pageEnd
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) : 1;
+            int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", (currentPage - 1) * pageSize);
@@ -575,7 +575,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+			int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -613,7 +613,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
 
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);

@@ -474,7 +474,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             int pageSize = 0;
             int pageStart = 0;
             if (map.get("currentPage") != null) {
-                currentPage = Integer.parseInt(map.get("currentPage") + "") - 1;//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
+                currentPage = Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1);//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
             }
             if (map.get("pageSize") == null) {
                 pageSize = 10;//默认每页10条数据
@@ -548,7 +548,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             int pageSize = 0;
             int pageStart = 0;
             if (map.get("pageNo") != null) {
-                currentPage = Integer.parseInt(map.get("pageNo") + "") - 1;//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
+                currentPage = Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1);//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
             }
             if (map.get("pageSize") == null) {
                 pageSize = 10;//默认每页10条数据
@@ -622,7 +622,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             int pageSize = 0;
             int pageStart = 0;
             if (map.get("currentPage") != null) {
-                currentPage = Integer.parseInt(map.get("currentPage") + "");//ORACLE用
+                currentPage = Math.max(1, Integer.parseInt(map.get("currentPage") + ""));//ORACLE用
             } else {
                 currentPage = 1;//ORACLE用
             }

@@ -436,7 +436,7 @@ public class ProOrgControllerForWeb extends BaseUtilController {
             HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("currentPage") != null ? (Integer.parseInt(map.get("currentPage") + "") - 1) : 0;
+            int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1)) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -492,7 +492,7 @@ public class ProOrgControllerForWeb extends BaseUtilController {
             HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("pageNo") != null ? (Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
+            int currentPage = map.get("pageNo") != null ? (Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1)) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -548,7 +548,7 @@ public class ProOrgControllerForWeb extends BaseUtilController {
             HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("currentPage") != null ? (Integer.parseInt(map.get("currentPage") + "")) : 1;
+            int currentPage = map.get("currentPage") != null ? (Math.max(1, Integer.parseInt(map.get("currentPage") + ""))) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", ((currentPage - 1) * pageSize));
@@ -1277,7 +1277,7 @@ public class ProOrgControllerForWeb extends BaseUtilController {
             HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("currentPage") != null ? (Integer.parseInt(map.get("currentPage") + "") - 1) : 0;
+            int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1)) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -1319,7 +1319,7 @@ public class ProOrgControllerForWeb extends BaseUtilController {
             HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("pageNo") != null ? (Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
+            int currentPage = map.get("pageNo") != null ? (Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1)) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);

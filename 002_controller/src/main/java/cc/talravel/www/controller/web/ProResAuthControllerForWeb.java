@@ -314,7 +314,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("currentPage")!=null)?(Integer.parseInt(""+map.get("currentPage"))-1):(0);
+			int currentPage=(map.get("currentPage")!=null)?(Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);
@@ -358,7 +358,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageVueForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("pageNo")!=null)?(Integer.parseInt(""+map.get("pageNo"))-1):(0);
+			int currentPage=(map.get("pageNo")!=null)?(Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);
@@ -402,7 +402,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageOracleForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("currentPage")!=null)?(Integer.parseInt(""+map.get("currentPage"))):(1);
+			int currentPage=(map.get("currentPage")!=null)?(Math.max(1, Integer.parseInt(""+map.get("currentPage")))):(1);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageStart", (currentPage-1)*pageSize);
@@ -665,7 +665,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> getPageAuthByProResourceTreeId(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("currentPage")!=null)?(Integer.parseInt(""+map.get("currentPage"))-1):(0);
+			int currentPage=(map.get("currentPage")!=null)?(Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);
@@ -709,7 +709,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> getPageAuthByProResourceTreeIdVue(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("pageNo")!=null)?(Integer.parseInt(""+map.get("pageNo"))-1):(0);
+			int currentPage=(map.get("pageNo")!=null)?(Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);

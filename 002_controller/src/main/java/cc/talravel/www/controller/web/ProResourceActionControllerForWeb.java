@@ -367,7 +367,7 @@ public class ProResourceActionControllerForWeb extends BaseUtilController {
 			@RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			int currentPage = (map.get("currentPage") != null ? Integer.parseInt(String.valueOf(map.get("currentPage"))) - 1 : 0);
+			int currentPage = (map.get("currentPage") != null ? Math.max(0, Integer.parseInt(String.valueOf(map.get("currentPage"))) - 1) : 0);
 			int pageSize = (map.get("pageSize") != null ? Integer.parseInt(String.valueOf(map.get("pageSize"))) : 10);
 			int pageStart = currentPage * pageSize;
 			map.put("pageSize", pageSize);
@@ -417,7 +417,7 @@ public class ProResourceActionControllerForWeb extends BaseUtilController {
 			@RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			int currentPage = (map.get("pageNo") != null ? Integer.parseInt(String.valueOf(map.get("pageNo"))) - 1 : 0);
+			int currentPage = (map.get("pageNo") != null ? Math.max(0, Integer.parseInt(String.valueOf(map.get("pageNo"))) - 1) : 0);
 			int pageSize = (map.get("pageSize") != null ? Integer.parseInt(String.valueOf(map.get("pageSize"))) : 10);
 			int pageStart = currentPage * pageSize;
 			map.put("pageSize", pageSize);
@@ -467,7 +467,7 @@ public class ProResourceActionControllerForWeb extends BaseUtilController {
 			@RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-			int currentPage = (map.get("currentPage") != null ? Integer.parseInt(String.valueOf(map.get("currentPage"))) : 1);
+			int currentPage = (map.get("currentPage") != null ? Math.max(1, Integer.parseInt(String.valueOf(map.get("currentPage")))) : 1);
 			int pageSize = (map.get("pageSize") != null ? Integer.parseInt(String.valueOf(map.get("pageSize"))) : 10);
 			int pageStart = currentPage * pageSize;
 			map.put("pageStart", (currentPage - 1) * pageSize);

@@ -401,7 +401,7 @@ public class ProSystemAuthControllerForWeb extends BaseUtilController {
       HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
     Map<String, Object> result = new HashMap<>();
     try {
-      int currentPage = map.get("currentPage") != null ? (Integer.parseInt(map.get("currentPage") + "") - 1) : 0;
+      int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1)) : 0;
       int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
       int pageStart = currentPage * pageSize;
       map.put("pageSize", pageSize);
@@ -456,7 +456,7 @@ public class ProSystemAuthControllerForWeb extends BaseUtilController {
       HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
     Map<String, Object> result = new HashMap<>();
     try {
-      int currentPage = map.get("pageNo") != null ? (Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
+      int currentPage = map.get("pageNo") != null ? (Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1)) : 0;
       int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
       int pageStart = currentPage * pageSize;
       map.put("pageSize", pageSize);
@@ -511,7 +511,7 @@ public class ProSystemAuthControllerForWeb extends BaseUtilController {
       HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
     Map<String, Object> result = new HashMap<>();
     try {
-      int currentPage = map.get("currentPage") != null ? Integer.parseInt(map.get("currentPage") + "") : 1;
+      int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt(map.get("currentPage") + "")) : 1;
       int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
       int pageStart = currentPage * pageSize;
       map.put("pageStart", (currentPage - 1) * pageSize);
@@ -761,7 +761,7 @@ public class ProSystemAuthControllerForWeb extends BaseUtilController {
 
       }
 
-      int currentPage = map.get("pageNo") != null ? (Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
+      int currentPage = map.get("pageNo") != null ? (Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1)) : 0;
       int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
       int pageStart = currentPage * pageSize;
       mapauthids.put("pageSize", pageSize);

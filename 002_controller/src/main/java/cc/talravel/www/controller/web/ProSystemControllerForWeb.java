@@ -473,7 +473,7 @@ public class ProSystemControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             // 获取当前页（从0开始计），如果为空则默认为第一页
-            int currentPage = null != map.get("currentPage") ? (Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
+            int currentPage = null != map.get("currentPage") ? (Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1)) : 0;
             // 获取每页记录个数，如果为空则默认为10
             int pageSize = null != map.get("pageSize") ? Integer.parseInt("" + map.get("pageSize")) : 10;
             //计算开始记录
@@ -547,7 +547,7 @@ public class ProSystemControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             // 获取当前页（从0开始计），如果为空则默认为第一页
-            int currentPage = null != map.get("pageNo") ? (Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
+            int currentPage = null != map.get("pageNo") ? (Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1)) : 0;
             // 获取每页记录个数，如果为空则默认为10
             int pageSize = null != map.get("pageSize") ? Integer.parseInt("" + map.get("pageSize")) : 10;
             //计算开始记录
@@ -622,7 +622,7 @@ public class ProSystemControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             // 获取当前页，如果为空则默认为1
-            int currentPage = null != map.get("currentPage") ? Integer.parseInt("" + map.get("currentPage")) : 1;
+            int currentPage = null != map.get("currentPage") ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
             // 获取每页记录个数，如果为空则默认为10
             int pageSize = null != map.get("pageSize") ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;

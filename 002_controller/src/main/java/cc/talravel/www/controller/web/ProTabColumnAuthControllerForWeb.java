@@ -247,7 +247,7 @@ public class ProTabColumnAuthControllerForWeb extends BaseUtilController {
         Map<String,Object> result = new HashMap<>();
         try
         {
-            int currentPage = map.get("currentPage")!=null?Integer.parseInt(map.get("currentPage")+"")-1:0;
+            int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(map.get("currentPage")+"")-1):0;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(map.get("pageSize")+""):10;
             int pageStart = currentPage*pageSize;
             map.put("pageSize",pageSize);
@@ -395,7 +395,7 @@ public class ProTabColumnAuthControllerForWeb extends BaseUtilController {
                 mapauthids.put("auth_id", sb.append("''").toString());
             }
             //分页信息
-            int currentPage = map.get("currentPage")!=null?Integer.parseInt(map.get("currentPage")+"")-1:0;
+            int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(map.get("currentPage")+"")-1):0;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(map.get("pageSize")+""):10;
             int pageStart = currentPage*pageSize;
             mapauthids.put("pageSize",pageSize);

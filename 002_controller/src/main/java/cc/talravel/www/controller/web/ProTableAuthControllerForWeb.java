@@ -236,7 +236,7 @@ public class ProTableAuthControllerForWeb extends BaseUtilController{
     Map<String, Object> result = new HashMap<String, Object>();
     try {
         //currentPage comes in 1-based, converted to 0-based here
-        int currentPage = map.get("currentPage") != null ? Integer.parseInt(""+map.get("currentPage")) - 1 : 0;
+        int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt(""+map.get("currentPage")) - 1) : 0;
         int pageSize = map.get("pageSize") != null ? Integer.parseInt(""+map.get("pageSize")) : 10;
         int pageStart = currentPage * pageSize;
         map.put("pageSize", pageSize);
@@ -379,7 +379,7 @@ public class ProTableAuthControllerForWeb extends BaseUtilController{
 			   mapauthids.put("auth_id",sb.append("''").toString());
 		   }
 		    //currentPage comes in 1-based, converted to 0-based here
-		    int currentPage = map.get("currentPage") != null ? Integer.parseInt(""+map.get("currentPage")) - 1 : 0;
+		    int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt(""+map.get("currentPage")) - 1) : 0;
 		    int pageSize = map.get("pageSize") != null ? Integer.parseInt(""+map.get("pageSize")) : 10;
 		    int pageStart = currentPage * pageSize;
 		    mapauthids.put("pageSize", pageSize);

@@ -435,7 +435,7 @@ public class ProTableColumnsControllerForWeb extends BaseUtilController {
             // value means the first page. Values of any JSON type are turned into text and then
             // parsed. A value such as "abc", or a JSON number read as 2.0, throws
             // NumberFormatException and ends in the catch.
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt(map.get("currentPage") + "") - 1 : 0;
+            int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1) : 0;
             // pageSize defaults to 10 when absent and goes through the same text-then-parse step
             // as currentPage.
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;

@@ -380,7 +380,7 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 		HttpServletResponse response,@RequestBody Map<String,Object> map) {
 		Map<String, Object> result =  new HashMap<>();
 		try {
-    		int currentPage = map.get("currentPage") != null ? (Integer.parseInt(""+map.get("currentPage"))-1) : (1-1);
+    		int currentPage = map.get("currentPage") != null ? (Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1)) : (1-1);
     		int pageSize = map.get("pageSize") != null ? Integer.parseInt(""+map.get("pageSize")) : 10;
     		int pageStart = currentPage*pageSize;
     		//当前页*每页呈现的条数 作为分页开始条数
@@ -434,7 +434,7 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 		HttpServletResponse response,@RequestBody Map<String,Object> map) {
 		Map<String, Object> result =  new HashMap<>();
 		try {
-    		int currentPage = map.get("pageNo") != null ? (Integer.parseInt(""+map.get("pageNo"))-1) : (1-1);
+    		int currentPage = map.get("pageNo") != null ? (Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1)) : (1-1);
     		int pageSize = map.get("pageSize") != null ? Integer.parseInt(""+map.get("pageSize")) : 10;
     		int pageStart = currentPage*pageSize;
     		//当前页*每页呈现的条数 作为分页开始条数
@@ -487,7 +487,7 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 		HttpServletResponse response,@RequestBody Map<String,Object> map) {
 		Map<String, Object> result =  new HashMap<>();
 		try {
-    		int currentPage = map.get("currentPage") != null ? (Integer.parseInt(""+map.get("currentPage"))) : (1);
+    		int currentPage = map.get("currentPage") != null ? (Math.max(1, Integer.parseInt(""+map.get("currentPage")))) : (1);
     		int pageSize = map.get("pageSize") != null ? Integer.parseInt(""+map.get("pageSize")) : 10;
     		int pageStart = currentPage*pageSize;//当前页*每页呈现的条数
     		map.put("pageStart", ((currentPage-1)*pageSize));//(当前页-1)*每页呈现的条数 作为分页开始条数

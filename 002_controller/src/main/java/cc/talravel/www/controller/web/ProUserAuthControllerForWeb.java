@@ -280,7 +280,7 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
 			// 封装分页数据
-			int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+			int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize",pageSize);
@@ -324,7 +324,7 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
 			// 封装分页数据
-			int currentPage = map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+			int currentPage = map.get("pageNo")!=null?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize",pageSize);
@@ -369,7 +369,7 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
 			// 封装分页数据
-			int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage")):1;
+			int currentPage = map.get("currentPage")!=null?Math.max(1, Integer.parseInt(""+map.get("currentPage"))):1;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = currentPage*pageSize;
 			map.put("pageStart",(currentPage-1)*pageSize);
@@ -537,7 +537,7 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
 				mapauthids.put("auth_id",sb.append("''").toString());
 			}
 			// 封装分页数据
-			int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+			int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = currentPage*pageSize;
 			mapauthids.put("pageSize",pageSize);
@@ -582,7 +582,7 @@ public class ProUserAuthControllerForWeb extends BaseUtilController{
 				mapauthids.put("auth_id",sb.append("''").toString());
 			}
 			// 封装分页数据
-			int currentPage = map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+			int currentPage = map.get("pageNo")!=null?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = currentPage*pageSize;
 			mapauthids.put("pageSize",pageSize);

@@ -886,7 +886,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
 	public Map<String,Object> queryPageForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map){
 		Map<String,Object> result = new HashMap<>();
 		try{
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt(""+map.get("currentPage")) - 1 : 0;
+			int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt(""+map.get("currentPage")) - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt(""+map.get("pageSize")) : 10;
 			int pageStart = currentPage * pageSize;
 			map.put("pageSize",pageSize);
@@ -985,7 +985,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
 		Map<String,Object> result = new HashMap<String,Object>();
 		try {
 			//页数从1开始计数
-			int currentPage = (map.get("currentPage") != null ? Integer.parseInt("" + (map.get("currentPage"))) - 1 : 0);
+			int currentPage = (map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + (map.get("currentPage"))) - 1) : 0);
 			int pageSize = ((map.get("pageSize") != null)
 					? Integer.parseInt("" + (map.get("pageSize"))) : 10);
 			int pageStart = pageSize * currentPage;
@@ -1078,7 +1078,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageVueForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap();
         try{
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt(map.get("pageNo") + "") - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -1159,7 +1159,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageOracleForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap();
         try{
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt(map.get("currentPage") + "") : 1;
+            int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt(map.get("currentPage") + "")) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", (currentPage - 1) * pageSize);
@@ -1441,7 +1441,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
 		}
 		try
 		{
-			int currentPage = map.get("pageNo") != null ? Integer.parseInt(""+map.get("pageNo"))-1 : 0;
+			int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1) : 0;
 	        int pageSize = map.get("pageSize") != null ? Integer.parseInt(""+map.get("pageSize")) : 10;
 	        int pageStart = currentPage * pageSize;
     		map.put("pageSize", pageSize);
@@ -1550,7 +1550,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
         try {
 
             // 页码从1开始
-            int currentPage = map.get("pageNo")==null?0:Integer.parseInt(""+map.get("pageNo"))-1;
+            int currentPage = map.get("pageNo")==null?0:Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1);
             // Values go through string concatenation, so both JSON numbers and numeric strings
             // parse. Anything else throws NumberFormatException, which becomes the failure
             // response below.
@@ -1682,7 +1682,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
 			// absent the index is 0, the first page. Concatenating with "" lets the value arrive
 			// as a JSON number or a string. Text that is not numeric throws NumberFormatException,
 			// which the catch below turns into a failure response.
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+			int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
 			// Row offset of the first record on the page. For example, currentPage 3 and pageSize
 			// 10 give index 2 and pageStart 20, so rows 21 to 30 are returned.
@@ -1801,7 +1801,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
                                                                    @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt(("" + map.get("pageNo"))) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt(("" + map.get("pageNo"))) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(("" + map.get("pageSize"))) : 10;
             int pageStart = currentPage * pageSize;
 
@@ -2026,7 +2026,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
 		Map<String, Object> result = new HashMap<>();
 		try {
 			//将前端传递的page参数转换成前端显示的当前页码，使用当前页码计算起始页面，如果为空就任务当前访问为第一页
-			int currentPage = map.get("pageNo") != null ? Integer.parseInt(map.get("pageNo") + "") - 1 : 0 ;
+			int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1) : 0 ;
 			//获取-{用户表}-记录的页面大小
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
 			//获取-{用户表}-记录开始的位置，如果为空就从0开始

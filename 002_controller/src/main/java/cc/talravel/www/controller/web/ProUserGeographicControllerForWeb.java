@@ -302,7 +302,7 @@ public class ProUserGeographicControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             int currentPage = 0;
-            currentPage =map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+            currentPage =map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
             int pageSize = 0;
             pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = 0;
@@ -351,7 +351,7 @@ public class ProUserGeographicControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             int currentPage = 0;
-            currentPage =map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+            currentPage =map.get("pageNo")!=null?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
             int pageSize = 0;
             pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = 0;
@@ -400,7 +400,7 @@ public class ProUserGeographicControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             int currentPage = 0;
-            currentPage =map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage")):1;
+            currentPage =map.get("currentPage")!=null?Math.max(1, Integer.parseInt(""+map.get("currentPage"))):1;
             int pageSize = 0;
             pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = 0;

@@ -202,7 +202,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+            int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -234,7 +234,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageVueForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -266,7 +266,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageOracleForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) : 1;
+            int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", (currentPage - 1) * pageSize);
@@ -393,7 +393,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
                 }
                 mapgroupids.put("group_id", sb.append("''").toString());
             }
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             mapgroupids.put("pageSize", pageSize);

@@ -373,7 +373,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
                                               @RequestBody Map<String,Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-            int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+            int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = currentPage * pageSize ;
             map.put("pageSize",pageSize);
@@ -424,7 +424,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
                                               @RequestBody Map<String,Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-            int currentPage = map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+            int currentPage = map.get("pageNo")!=null?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = currentPage * pageSize ;
             map.put("pageSize",pageSize);
@@ -475,7 +475,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
                                               @RequestBody Map<String,Object> map) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
-            int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage")):1;
+            int currentPage = map.get("currentPage")!=null?Math.max(1, Integer.parseInt(""+map.get("currentPage"))):1;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = currentPage * pageSize ;
             map.put("pageStart",(currentPage-1)*pageSize);
@@ -915,7 +915,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
 		    Map<String,Object> mapauthids = new HashMap<>();
-            int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+            int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = currentPage * pageSize ;
             mapauthids.put("org_id",map.get("org_id"));
@@ -965,7 +965,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
 		    Map<String,Object> mapauthids = new HashMap<>();
-            int currentPage = map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+            int currentPage = map.get("pageNo")!=null?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = currentPage * pageSize ;
             mapauthids.put("org_id",map.get("org_id"));

@@ -282,7 +282,7 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             /*当前页，默认值为1*/
-            int currentPage = (map.get("currentPage") != null) ? (Integer.parseInt(map.get("currentPage") + "") - 1) : 0;
+            int currentPage = (map.get("currentPage") != null) ? (Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1)) : 0;
             /*每页记录数，默认值是10*/
             int pageSize = (map.get("pageSize") != null) ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
@@ -325,7 +325,7 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             /*当前页，默认值为1*/
-            int currentPage = (map.get("pageNo") != null) ? (Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
+            int currentPage = (map.get("pageNo") != null) ? (Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1)) : 0;
             /*每页记录数，默认值是10*/
             int pageSize = (map.get("pageSize") != null) ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
@@ -368,7 +368,7 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             /*当前页，默认值为1*/
-            int currentPage = (map.get("currentPage") != null) ? Integer.parseInt(map.get("currentPage") + "") : 1;
+            int currentPage = (map.get("currentPage") != null) ? Math.max(1, Integer.parseInt(map.get("currentPage") + "")) : 1;
             /*每页记录数，默认值是10*/
             int pageSize = (map.get("pageSize") != null) ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;
@@ -537,7 +537,7 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
                 mapprojectids.put("project_id", sb.append("''").toString());
             }
             /*当前页，默认值为1*/
-            int currentPage = (map.get("pageNo") != null) ? (Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
+            int currentPage = (map.get("pageNo") != null) ? (Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1)) : 0;
             /*每页记录数，默认值是10*/
             int pageSize = (map.get("pageSize") != null) ? Integer.parseInt(map.get("pageSize") + "") : 10;
             int pageStart = currentPage * pageSize;

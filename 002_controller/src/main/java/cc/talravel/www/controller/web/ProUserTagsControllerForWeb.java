@@ -247,7 +247,7 @@ public class ProUserTagsControllerForWeb extends BaseUtilController {
 			@RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<>();
 		try {
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+			int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize"))
 					: 10;// 当前页数据的个数
 			int pageStart = (currentPage) * pageSize;// 当前页数据的开始位置
@@ -284,7 +284,7 @@ public class ProUserTagsControllerForWeb extends BaseUtilController {
 			HttpServletResponse response, @RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<>();
 		try {
-			int currentPage = map.get("pageNo") != null ? Integer.parseInt(("" + map.get("pageNo"))) - 1 : 0;
+			int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt(("" + map.get("pageNo"))) - 1) : 0;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt(("" + map.get("pageSize")))
 					: 10;// 当前页数据的个数
 			int pageStart = (currentPage) * pageSize;// 当前页数据的开始位置
@@ -321,7 +321,7 @@ public class ProUserTagsControllerForWeb extends BaseUtilController {
 			HttpServletResponse response, @RequestBody Map<String, Object> map) {
 		Map<String, Object> result = new HashMap<>();
 		try {
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) : 1;
+			int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
 			int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize"))
 					: 10;
 			int pageStart = (currentPage) * pageSize;// 当前页数据的开始位置

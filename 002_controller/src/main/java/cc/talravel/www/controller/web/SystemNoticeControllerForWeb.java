@@ -287,7 +287,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 		Map<String ,Object> result = new HashMap<String,Object>();
 		try {
 			// currentPage is 1-based in the request, 0-based here
-			int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+			int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = (currentPage)*pageSize;
 			map.put("pageSize", pageSize);
@@ -328,7 +328,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 			@RequestBody Map<String ,Object> map){
 		Map<String ,Object> result = new HashMap<String,Object>();
 		try {
-			int currentPage = map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+			int currentPage = map.get("pageNo")!=null?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = (currentPage)*pageSize;
 			map.put("pageSize", pageSize);
@@ -370,7 +370,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
         Map<String ,Object> result = new HashMap<String,Object>();
         try {
             // row range for Oracle-style paging: (pageStart, pageEnd]
-            int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage")):1;
+            int currentPage = map.get("currentPage")!=null?Math.max(1, Integer.parseInt(""+map.get("currentPage"))):1;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = (currentPage)*pageSize;
             map.put("pageStart", (currentPage-1)*pageSize);

@@ -322,7 +322,7 @@ public class SystemNoticeFileControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageForSystemNoticeFileForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt(map.get("currentPage") + "") - 1 : 0;
+            int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             //查询条件添加分页数据
             int pageStart = currentPage * pageSize;
@@ -370,7 +370,7 @@ public class SystemNoticeFileControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageVueForSystemNoticeFileForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt(map.get("pageNo") + "") - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             //查询条件添加分页数据
             int pageStart = currentPage * pageSize;
@@ -418,7 +418,7 @@ public class SystemNoticeFileControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageOracleForSystemNoticeFileForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt(map.get("currentPage") + "") : 1;
+            int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt(map.get("currentPage") + "")) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt(map.get("pageSize") + "") : 10;
             //查询条件添加分页数据
             int pageStart = currentPage * pageSize;
