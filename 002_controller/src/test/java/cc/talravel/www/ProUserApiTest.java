@@ -68,7 +68,7 @@ class ProUserApiTest extends ApiTestSupport {
 
 		Map<String, Object> stored = user(name);
 		assertThat(BCRYPT.matches("pw1", (String) stored.get("password"))).isTrue();
-		assertThat(stored).containsEntry("zindex", "U").containsEntry("status", "0").containsEntry("user_id", name);
+		assertThat(stored).containsEntry("zindex", "U").containsEntry("status", "1").containsEntry("user_id", name);
 
 		assertThat((String) post(WEB + "/update", body("user_id", name, "user_name", other)).get("message")).contains("用户名已存在");
 		assertThat(post(WEB + "/update", body("user_id", name, "email", "a@b.c")).get("success")).isEqualTo(true);
@@ -98,6 +98,7 @@ class ProUserApiTest extends ApiTestSupport {
 		Map<String, Object> page = post(WEB + "/queryPage", body("remarks", tag, "currentPage", 2, "pageSize", 2));
 		assertThat(list(page, "list")).hasSize(1);
 		assertThat(map(page.get("pagination")).get("total")).isEqualTo(3);
+		assertThat(list(post(WEB + "/queryPage", body("remarks", tag, "currentPage", 0, "pageSize", 2)), "list")).hasSize(2);
 		assertThat(list(map(post(WEB + "/queryPageVue", body("remarks", tag, "pageNo", 1, "pageSize", 2)).get("result")), "data")).hasSize(2);
 		assertThat(list(post(WEB + "/queryPageOracle", body("remarks", tag, "currentPage", 2, "pageSize", 2)), "list")).hasSize(1);
 		assertThat(post(WEB + "/queryPageV2", body("remarks", tag, "pageNo", 1, "pageSize", 2)).get("totalPage")).isEqualTo(2);
@@ -146,11 +147,12 @@ class ProUserApiTest extends ApiTestSupport {
 	@Test
 	void batchesKeyTheRowsAndChangeOnlyTheirOwn() {
 		String tag = unique("b");
-		post(WEB + "/insertBatch", List.of(body("user_id", tag + "1", "user_name", tag + "1", "remarks", tag),
+		post(WEB + "/insertBatch", List.of(body("user_id", tag + "1", "user_name", tag + "1", "remarks", tag, "password", "pw2"),
 				body("user_name", tag + "2", "remarks", tag)));
 		List<Map<String, Object>> rows = list(post(WEB + "/getAll", body("remarks", tag)), "list");
 		assertThat(rows).hasSize(2).allSatisfy(r -> assertThat(r.get("user_id")).isNotNull());
 		Object generated = rows.stream().filter(r -> r.get("user_name").equals(tag + "2")).findFirst().get().get("user_id");
+		assertThat(BCRYPT.matches("pw2", (String) user(tag + "1").get("password"))).isTrue();
 
 		assertThat(post(APP + "/updateBatch", List.of(body("user_id", tag + "1", "sign", "s1"), body("user_id", generated, "sign", "s2")))
 				.get("success")).isEqualTo(true);

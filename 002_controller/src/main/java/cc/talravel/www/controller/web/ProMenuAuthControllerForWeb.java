@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -277,7 +279,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             //计算分页起始索引pageStart和每页记录数pageSize
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+            int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -315,7 +317,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             //计算分页起始索引pageStart和每页记录数pageSize
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -353,7 +355,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             //计算分页起始索引pageStart和结束索引pageEnd
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) : 1;
+            int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", (currentPage - 1) * pageSize);
@@ -410,6 +412,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
             @ApiImplicitParam(paramType = "body", name = "auth_id", value = "角色id", required = true, dataTypeClass = String.class),
     })
     @OperateLog(name = "根据-{菜单角色表}-对象Map批量插入记录", value = "insert", type = "PC")
+    @Transactional(rollbackFor = Exception.class)
     public Map<String, Object> insertBatchForProMenuAuthForWeb(HttpServletRequest request, HttpServletResponse response,
             @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<>();
@@ -429,6 +432,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
             result.put("success", true);
             result.put("message", "数据插入成功！");
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result.put("success", false);
             result.put("message", "数据插入失败！" + e.getMessage());
         }
@@ -571,7 +575,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
             
-			int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+			int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -609,7 +613,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
         Map<String, Object> result = new HashMap<>();
         try {
 
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);

@@ -194,7 +194,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
         // 定义返回给前台的数据类型
         Map<String, Object> result = new HashMap<>();
         try {
-            String ID = "" + map.get("id");
+            String ID = map.get("id") == null ? "" : "" + map.get("id");
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
@@ -474,7 +474,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             int pageSize = 0;
             int pageStart = 0;
             if (map.get("currentPage") != null) {
-                currentPage = Integer.parseInt(map.get("currentPage") + "") - 1;//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
+                currentPage = Math.max(0, Integer.parseInt(map.get("currentPage") + "") - 1);//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
             }
             if (map.get("pageSize") == null) {
                 pageSize = 10;//默认每页10条数据
@@ -548,7 +548,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             int pageSize = 0;
             int pageStart = 0;
             if (map.get("pageNo") != null) {
-                currentPage = Integer.parseInt(map.get("pageNo") + "") - 1;//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
+                currentPage = Math.max(0, Integer.parseInt(map.get("pageNo") + "") - 1);//前端默认是从1开始的 （页面上可读性更好），转成数据库查询的索引（索引从0开始）
             }
             if (map.get("pageSize") == null) {
                 pageSize = 10;//默认每页10条数据
@@ -622,7 +622,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             int pageSize = 0;
             int pageStart = 0;
             if (map.get("currentPage") != null) {
-                currentPage = Integer.parseInt(map.get("currentPage") + "");//ORACLE用
+                currentPage = Math.max(1, Integer.parseInt(map.get("currentPage") + ""));//ORACLE用
             } else {
                 currentPage = 1;//ORACLE用
             }
@@ -1337,9 +1337,9 @@ public class ProMenuControllerForWeb extends BaseUtilController {
                 */
                 if(StringUtils.isNotEmpty(Convert.toStr(authtreedatum.get("hideChildrenInMenu")))) {
                     /*
-                     * hideChildrenInMenu和hideChildren 字段刚好相反
+                     * hideChildrenInMenu为0时hideChildren为false，子节点显示
                      * */
-                    meta.put("hideChildren", "0".equals(authtreedatum.get("hideChildrenInMenu"))?true:false);
+                    meta.put("hideChildren", "0".equals(authtreedatum.get("hideChildrenInMenu"))?false:true);
                 }
                 /*
                   将路由元信息放到meta中
@@ -1372,7 +1372,7 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             String sequences2 = Convert.toStr(item2.get("sequences"));
             // 升序 空的放在最后面
             if(StringUtils.isEmpty(sequences1)) {
-                return 1;
+                return StringUtils.isEmpty(sequences2) ? 0 : 1;
             }
             if(StringUtils.isEmpty(sequences2)) {
                 return -1;
@@ -1552,10 +1552,10 @@ public class ProMenuControllerForWeb extends BaseUtilController {
             tree.put("redirect", tree.get("redirect"));
         }
         if (!"".equals(tree.get("hideInMenu")) && null != tree.get("hideInMenu")) {
-            tree.put("hideInMenu", Boolean.valueOf("" + tree.get("hideInMenu")));
+            tree.put("hideInMenu", "1".equals("" + tree.get("hideInMenu")) || Boolean.parseBoolean("" + tree.get("hideInMenu")));
         }
         if (!"".equals(tree.get("hideLayout")) && null != tree.get("hideLayout")) {
-            tree.put("hideLayout", Boolean.valueOf("" + tree.get("hideLayout")));
+            tree.put("hideLayout", "1".equals("" + tree.get("hideLayout")) || Boolean.parseBoolean("" + tree.get("hideLayout")));
         }
         return tree;
     }

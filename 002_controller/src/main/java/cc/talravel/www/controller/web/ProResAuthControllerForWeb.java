@@ -27,6 +27,8 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @RestController
 @RequestMapping("/web/api/service/proresauth")
@@ -312,7 +314,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("currentPage")!=null)?(Integer.parseInt(""+map.get("currentPage"))-1):(0);
+			int currentPage=(map.get("currentPage")!=null)?(Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);
@@ -356,7 +358,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageVueForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("pageNo")!=null)?(Integer.parseInt(""+map.get("pageNo"))-1):(0);
+			int currentPage=(map.get("pageNo")!=null)?(Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);
@@ -400,7 +402,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> queryPageOracleForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("currentPage")!=null)?(Integer.parseInt(""+map.get("currentPage"))):(1);
+			int currentPage=(map.get("currentPage")!=null)?(Math.max(1, Integer.parseInt(""+map.get("currentPage")))):(1);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageStart", (currentPage-1)*pageSize);
@@ -472,6 +474,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 		@ApiImplicitParam(paramType="body",name="auth_id",value="角色Id",required=true,dataTypeClass=String.class)
 	})
 	@OperateLog(name="根据-{资源角色表}-对象Map批量插入记录",value="insert",type="PC")
+	@Transactional(rollbackFor = Exception.class)
 	public Map<String, Object> insertBatchForProResAuthForWeb(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
@@ -492,6 +495,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 			result.put("message","数据插入成功！");
 		} catch (Exception e) {
 			result.put("success",false);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			result.put("message","数据插入失败！"+e.getMessage());
 		}
 		return result;
@@ -661,7 +665,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> getPageAuthByProResourceTreeId(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("currentPage")!=null)?(Integer.parseInt(""+map.get("currentPage"))-1):(0);
+			int currentPage=(map.get("currentPage")!=null)?(Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);
@@ -705,7 +709,7 @@ public class ProResAuthControllerForWeb extends BaseUtilController {
 	public Map<String, Object> getPageAuthByProResourceTreeIdVue(HttpServletRequest request,HttpServletResponse response,@RequestBody Map<String, Object> map){
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
-			int currentPage=(map.get("pageNo")!=null)?(Integer.parseInt(""+map.get("pageNo"))-1):(0);
+			int currentPage=(map.get("pageNo")!=null)?(Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1)):(0);
 			int pageSize=(map.get("pageSize")!=null)?(Integer.parseInt(""+map.get("pageSize"))):(10);
 			int pageStart = currentPage*pageSize;
 			map.put("pageSize", pageSize);

@@ -24,6 +24,8 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * controller 主要处理页面的控制层逻辑<br/>
@@ -200,7 +202,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) - 1 : 0;
+            int currentPage = map.get("currentPage") != null ? Math.max(0, Integer.parseInt("" + map.get("currentPage")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -232,7 +234,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageVueForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageSize", pageSize);
@@ -264,7 +266,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     public Map<String, Object> queryPageOracleForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            int currentPage = map.get("currentPage") != null ? Integer.parseInt("" + map.get("currentPage")) : 1;
+            int currentPage = map.get("currentPage") != null ? Math.max(1, Integer.parseInt("" + map.get("currentPage"))) : 1;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             map.put("pageStart", (currentPage - 1) * pageSize);
@@ -310,6 +312,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
     @ApiOperation(value = "根据-{用户组表}-对象Map批量插入记录", notes = "成功返回:{\"success\":true,\"message\",\"数据插入成功\"},失败返回:{\"success\":false,\"message\",\"数据插入失败\"}")
     @ApiImplicitParams({@ApiImplicitParam(paramType = "body", name = "user_id", value = "用户Id", required = true, dataTypeClass = String.class), @ApiImplicitParam(paramType = "body", name = "group_id", value = "组Id", required = true, dataTypeClass = String.class)})
     @OperateLog(name = "根据-{用户组表}-对象Map批量插入记录", value = "insert", type = "PC")
+    @Transactional(rollbackFor = Exception.class)
     public Map<String, Object> insertBatchForProUserGroupForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody Map<String, Object> map) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
@@ -324,6 +327,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
             result.put("success", true);
             result.put("message", "数据插入成功！");
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result.put("success", false);
             result.put("message", "数据插入失败！" + e.getMessage());
         }
@@ -389,7 +393,7 @@ public class ProUserGroupControllerForWeb extends BaseUtilController {
                 }
                 mapgroupids.put("group_id", sb.append("''").toString());
             }
-            int currentPage = map.get("pageNo") != null ? Integer.parseInt("" + map.get("pageNo")) - 1 : 0;
+            int currentPage = map.get("pageNo") != null ? Math.max(0, Integer.parseInt("" + map.get("pageNo")) - 1) : 0;
             int pageSize = map.get("pageSize") != null ? Integer.parseInt("" + map.get("pageSize")) : 10;
             int pageStart = currentPage * pageSize;
             mapgroupids.put("pageSize", pageSize);

@@ -124,7 +124,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 			@RequestBody Map<String ,Object> map){
 		Map<String ,Object> result = new HashMap<String,Object>();
 		try {
-			String ID = map.get("id") +"";
+			String ID = map.get("id") == null ? "" : map.get("id") +"";
 			if(ID.equals("")){
 				result.put("success", false);
 				result.put("message", "\u6570\u636e\u66f4\u65b0\u5931\u8d25\uff01\u8bb0\u5f55ID\u4e0d\u80fd\u4e3a\u7a7a");
@@ -287,7 +287,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 		Map<String ,Object> result = new HashMap<String,Object>();
 		try {
 			// currentPage is 1-based in the request, 0-based here
-			int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage"))-1:0;
+			int currentPage = map.get("currentPage")!=null?Math.max(0, Integer.parseInt(""+map.get("currentPage"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = (currentPage)*pageSize;
 			map.put("pageSize", pageSize);
@@ -328,7 +328,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 			@RequestBody Map<String ,Object> map){
 		Map<String ,Object> result = new HashMap<String,Object>();
 		try {
-			int currentPage = map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo"))-1:0;
+			int currentPage = map.get("pageNo")!=null?Math.max(0, Integer.parseInt(""+map.get("pageNo"))-1):0;
 			int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
 			int pageStart = (currentPage)*pageSize;
 			map.put("pageSize", pageSize);
@@ -370,7 +370,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
         Map<String ,Object> result = new HashMap<String,Object>();
         try {
             // row range for Oracle-style paging: (pageStart, pageEnd]
-            int currentPage = map.get("currentPage")!=null?Integer.parseInt(""+map.get("currentPage")):1;
+            int currentPage = map.get("currentPage")!=null?Math.max(1, Integer.parseInt(""+map.get("currentPage"))):1;
             int pageSize = map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
             int pageStart = (currentPage)*pageSize;
             map.put("pageStart", (currentPage-1)*pageSize);
@@ -439,6 +439,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 		try {
 			for(Map<String, Object> map : list){
 				map.put("id", UUID.randomUUID().toString().replaceAll("-", ""));
+				map.put("an_addtime", new Date());
 			}
 			this.systemNoticeService.insertBatch(list);
 			result.put("success", true);
