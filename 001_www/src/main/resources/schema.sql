@@ -1,7 +1,7 @@
 -- Schema of the talravel database. Runs at every start (spring.sql.init.mode: always), so every
 -- statement must be safe to run again. Ids are 32-hex strings unless a comment says otherwise.
 
--- ---------------------------------------------------------------- area (issue 2)
+-- ---------------------------------------------------------------- area
 CREATE TABLE IF NOT EXISTS area (
     id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
     name VARCHAR(100) NULL,
@@ -20,7 +20,7 @@ CREATE TABLE IF NOT EXISTS area (
     KEY idx_area_levelcode (levelcode(255))
 );
 
--- ---------------------------------------------------------------- notices (issue 3)
+-- ---------------------------------------------------------------- notices
 CREATE TABLE IF NOT EXISTS notice (
     id VARCHAR(32) NOT NULL,
     title VARCHAR(255) NULL,
@@ -54,7 +54,7 @@ CREATE TABLE IF NOT EXISTS notice_file (
     KEY idx_notice_file_noticeid (noticeid)
 );
 
--- ---------------------------------------------------------------- articles (issue 4)
+-- ---------------------------------------------------------------- articles
 CREATE TABLE IF NOT EXISTS ebook_article_type (
     id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
     title VARCHAR(100) NULL,
@@ -151,7 +151,7 @@ CREATE TABLE IF NOT EXISTS ebook_article_photos (
 );
 
 
--- ---------------------------------------------------------------- users and their links (issue 7)
+-- ---------------------------------------------------------------- users and their links
 CREATE TABLE IF NOT EXISTS pro_user (
     user_id VARCHAR(64) NOT NULL,
     user_name VARCHAR(100) NULL,
@@ -283,7 +283,7 @@ CREATE TABLE IF NOT EXISTS pro_user_geographic (
     KEY idx_pro_user_geographic_user (user_id)
 );
 
--- ---------------------------------------------------------------- departments, organizations, menus, resources, roles (issue 5)
+-- ---------------------------------------------------------------- departments, organizations, menus, resources, roles
 CREATE TABLE IF NOT EXISTS pro_dept (
     dept_id VARCHAR(32) NOT NULL DEFAULT (REPLACE(UUID(), '-', '')),
     dept_name VARCHAR(100) NULL,
@@ -399,7 +399,7 @@ CREATE TABLE IF NOT EXISTS pro_authority (
 );
 
 
--- ---------------------------------------------------------------- systems, tables, columns, dictionaries, tenants (issue 6)
+-- ---------------------------------------------------------------- systems, tables, columns, dictionaries, tenants
 CREATE TABLE IF NOT EXISTS pro_system (
     id VARCHAR(32) NOT NULL,
     name VARCHAR(255) NULL,
