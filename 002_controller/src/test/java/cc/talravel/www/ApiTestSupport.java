@@ -25,16 +25,24 @@ public abstract class ApiTestSupport {
 	protected TestRestTemplate rest;
 
 	protected HttpHeaders headers() {
+		return headers(USER);
+	}
+
+	protected HttpHeaders headers(String userId) {
 		HttpHeaders headers = new HttpHeaders();
 		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("userId", USER);
+		headers.set("userId", userId);
 		headers.set("userNameCn", "%E6%B5%8B%E8%AF%95");
 		return headers;
 	}
 
-	@SuppressWarnings("unchecked")
 	protected Map<String, Object> post(String path, Object body) {
-		return rest.exchange(path, HttpMethod.POST, new HttpEntity<>(body, headers()), Map.class).getBody();
+		return post(path, body, USER);
+	}
+
+	@SuppressWarnings("unchecked")
+	protected Map<String, Object> post(String path, Object body, String userId) {
+		return rest.exchange(path, HttpMethod.POST, new HttpEntity<>(body, headers(userId)), Map.class).getBody();
 	}
 
 	@SuppressWarnings("unchecked")

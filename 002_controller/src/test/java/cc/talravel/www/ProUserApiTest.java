@@ -73,6 +73,21 @@ class ProUserApiTest extends ApiTestSupport {
 		assertThat((String) post(WEB + "/update", body("user_id", name, "user_name", other)).get("message")).contains("用户名已存在");
 		assertThat(post(WEB + "/update", body("user_id", name, "email", "a@b.c")).get("success")).isEqualTo(true);
 		assertThat(user(name)).containsEntry("email", "a@b.c").containsEntry("user_name_cn", "测试");
+		// a password sent to any update form is stored hashed; the stored hash sent back is kept
+		assertThat(post(WEB + "/update", body("user_id", name, "password", "pw2")).get("success")).isEqualTo(true);
+		String hash = (String) user(name).get("password");
+		assertThat(BCRYPT.matches("pw2", hash)).isTrue();
+		post(WEB + "/updateByMap", body("user_id", name, "password", hash));
+		post(APP + "/updateByMap", body("user_id", name, "password", hash));
+		assertThat(user(name)).containsEntry("password", hash);
+		post(WEB + "/updateByMap", body("user_id", name, "password", "pw3"));
+		assertThat(BCRYPT.matches("pw3", (String) user(name).get("password"))).isTrue();
+		post(APP + "/updateByMap", body("user_id", name, "password", "pw4"));
+		assertThat(BCRYPT.matches("pw4", (String) user(name).get("password"))).isTrue();
+		post(WEB + "/updateBatch", List.of(body("user_id", name, "password", "pw5")));
+		assertThat(BCRYPT.matches("pw5", (String) user(name).get("password"))).isTrue();
+		post(APP + "/updateBatch", List.of(body("user_id", name, "password", "pw6")));
+		assertThat(BCRYPT.matches("pw6", (String) user(name).get("password"))).isTrue();
 
 		assertThat(post(WEB + "/resetpwd", body("user_id", name)).get("success")).isEqualTo(true);
 		assertThat(BCRYPT.matches("123456", (String) user(name).get("password"))).isTrue();
@@ -181,8 +196,10 @@ class ProUserApiTest extends ApiTestSupport {
 		assertThat(userIds(list(page, "data"))).containsExactly(tag + "2");
 
 		// another user's id card is refused; one's own is kept
-		assertThat((String) post(APP + "/update", body("user_id", tag + "2", "id_card", card)).get("message")).contains("身份证号已存在");
-		assertThat(post(APP + "/update", body("user_id", tag + "1", "id_card", card, "sign", "s")).get("success")).isEqualTo(true);
+		assertThat((String) post(APP + "/update", body("user_id", tag + "2", "id_card", card), tag + "2").get("message")).contains("身份证号已存在");
+		assertThat(post(APP + "/update", body("user_id", tag + "1", "id_card", card, "sign", "s"), tag + "1").get("success")).isEqualTo(true);
+		// only the signed-in user's own record is updated
+		assertThat(post(APP + "/update", body("user_id", tag + "1", "password", "x")).get("message")).isEqualTo("数据更新失败！只能更新本人的记录");
 		assertThat(record(post(APP + "/getOne", body("id_card", card)))).containsEntry("sign", "s");
 
 		// the address book groups the users by their index letter, ordered by name
@@ -242,11 +259,14 @@ class ProUserApiTest extends ApiTestSupport {
 
 		// updateUser: the code, and a phone or id card of another user, are checked
 		Object id = registered.get("user_id");
-		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", "x")).get("message")).isEqualTo("验证码不匹配");
-		assertThat((String) post(APP + "/updateUser", body("user_id", id, "phone", phone2, "password", "n", "code", code2)).get("message")).contains("手机名已存在");
-		assertThat((String) post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code, "id_card", card)).get("message"))
+		String self = id.toString();
+		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", "x"), self).get("message")).isEqualTo("验证码不匹配");
+		assertThat((String) post(APP + "/updateUser", body("user_id", id, "phone", phone2, "password", "n", "code", code2), self).get("message")).contains("手机名已存在");
+		assertThat((String) post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code, "id_card", card), self).get("message"))
 				.contains("身份证号已存在");
-		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code, "user_name_cn", "新")).get("success")).isEqualTo(true);
+		// a valid code does not let another signed-in user take this account
+		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code)).get("message")).isEqualTo("数据更新失败！只能更新本人的记录");
+		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code, "user_name_cn", "新"), self).get("success")).isEqualTo(true);
 		assertThat(BCRYPT.matches("n", (String) user(id.toString()).get("password"))).isTrue();
 
 		post(WEB + "/deleteBatch", List.of(body("user_id", id), body("user_id", name)));

@@ -33,6 +33,7 @@ import java.util.TreeMap;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 import cc.talravel.www.utils.RandUtil;
 import cc.talravel.www.utils.SmsSenderUtil;
+import cc.talravel.www.utils.ActiveUserUtils;
 import com.alibaba.fastjson.JSONObject;
 import java.util.concurrent.TimeUnit;
 
@@ -304,6 +305,11 @@ public class ProUserControllerForApp extends BaseUtilController {
 				result.put("message", "数据更新失败！记录ID不能为空");
 				return result;
 			}
+			if (!userid.equals(ActiveUserUtils.getUserId())) {
+				result.put("success", false);
+				result.put("message", "数据更新失败！只能更新本人的记录");
+				return result;
+			}
 
 			Map<String, Object> temmap = proUserService.selectByPrimaryKey(userid);
 			if (null == temmap || (temmap.size() == 0)) {
@@ -525,6 +531,11 @@ public class ProUserControllerForApp extends BaseUtilController {
 
 		try {
 
+			// 密码加密
+			Map<String, Object> temmap = proUserService.selectByPrimaryKey(Convert.toStr(map.get("user_id")));
+			if (null != map.get("password") && null != temmap && !map.get("password").equals(temmap.get("password"))) {
+				map.put("password", new BCryptPasswordEncoder().encode(Convert.toStr(map.get("password"))));
+			}
 			// 更新
 			int flag = proUserService.updateByMap(map);
 
@@ -1234,6 +1245,13 @@ public class ProUserControllerForApp extends BaseUtilController {
                                                            @RequestBody List<Map<String, Object>> list) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
+            // 密码加密
+            for (Map<String, Object> map : list) {
+                Map<String, Object> temmap = proUserService.selectByPrimaryKey(Convert.toStr(map.get("user_id")));
+                if (null != map.get("password") && null != temmap && !map.get("password").equals(temmap.get("password"))) {
+                    map.put("password", new BCryptPasswordEncoder().encode(Convert.toStr(map.get("password"))));
+                }
+            }
             proUserService.updateBatch(list);
             result.put("success", true);
             result.put("message", "数据更新成功！");
@@ -1649,6 +1667,11 @@ public class ProUserControllerForApp extends BaseUtilController {
             if (ID.equals("")) {
                 result.put("success", false);
                 result.put("message", "数据更新失败！记录ID不能为空");
+                return result;
+            }
+            if (!ID.equals(ActiveUserUtils.getUserId())) {
+                result.put("success", false);
+                result.put("message", "数据更新失败！只能更新本人的记录");
                 return result;
             }
             if(map.get("phone") == null || map.get("password") == null){

@@ -317,6 +317,11 @@ public class ProUserControllerForWeb extends BaseUtilController {
 				return result;
 			}
 			
+			// 密码加密
+			if (null != map.get("password") && !map.get("password").equals(temmap.get("password"))) {
+				BCryptPasswordEncoder bCryptPasswordEncoder = new BCryptPasswordEncoder();
+				map.put("password", bCryptPasswordEncoder.encode(Convert.toStr(map.get("password"))));
+			}
 			temmap.putAll(map);
 			
   			int flag = proUserService.update(temmap);
@@ -504,6 +509,11 @@ public class ProUserControllerForWeb extends BaseUtilController {
 	public Map<String,Object> updateByMapForProUserForWeb(HttpServletRequest request, HttpServletResponse response, @RequestBody() Map<String,Object> map) {
 		Map<String,Object> result = new HashMap();
 		try {
+			// 密码加密
+			Map<String, Object> temmap = proUserService.selectByPrimaryKey(Convert.toStr(map.get("user_id")));
+			if (null != map.get("password") && null != temmap && !map.get("password").equals(temmap.get("password"))) {
+				map.put("password", new BCryptPasswordEncoder().encode(Convert.toStr(map.get("password"))));
+			}
 			int flag= proUserService.updateByMap(map);
 			if (1 == flag) {
 				result.put("success",true);
@@ -1417,6 +1427,13 @@ public class ProUserControllerForWeb extends BaseUtilController {
 		Map<String, Object> result = new HashMap<String,Object>();
 		try
 		{
+			// 密码加密
+			for (Map<String, Object> map : list) {
+				Map<String, Object> temmap = proUserService.selectByPrimaryKey(Convert.toStr(map.get("user_id")));
+				if (null != map.get("password") && null != temmap && !map.get("password").equals(temmap.get("password"))) {
+					map.put("password", new BCryptPasswordEncoder().encode(Convert.toStr(map.get("password"))));
+				}
+			}
 			proUserService.updateBatch(list);
 			result.put("success", true);
 			result.put("message", "数据更新成功！");
