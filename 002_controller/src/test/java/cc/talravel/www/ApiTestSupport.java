@@ -45,9 +45,13 @@ public abstract class ApiTestSupport {
 		return rest.exchange(path, HttpMethod.POST, new HttpEntity<>(body, headers(userId)), Map.class).getBody();
 	}
 
-	@SuppressWarnings("unchecked")
 	protected Map<String, Object> get(String path) {
-		return rest.exchange(path, HttpMethod.GET, new HttpEntity<>(headers()), Map.class).getBody();
+		return get(path, USER);
+	}
+
+	@SuppressWarnings("unchecked")
+	protected Map<String, Object> get(String path, String userId) {
+		return rest.exchange(path, HttpMethod.GET, new HttpEntity<>(headers(userId)), Map.class).getBody();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -164,6 +164,14 @@ class ProUserLinkApiTest extends ApiTestSupport {
 		assertThat(record(get(places + "/get?recordid=" + place.get("id")))).containsEntry("province_name", "天津市")
 				.containsEntry("user_id", tag).containsEntry("city_name", null).containsEntry("details_address", null);
 		assertThat(post(places + "/count", body("user_id", tag)).get("totalCount")).isEqualTo(3);
+		// the app shows and changes only the signed-in user's own addresses
+		String app = "/app/api/service/prousergeographic";
+		assertThat(list(post(app + "/getAll", body("user_id", tag)), "data")).extracting(p -> p.get("user_id")).doesNotContain(tag);
+		assertThat(list(post(app + "/getAll", body(), tag), "data")).hasSize(3);
+		assertThat(get(app + "/delete?recordid=" + place.get("id")).get("message")).isEqualTo("数据删除失败！记录不属于当前用户");
+		assertThat(post(app + "/update", body("id", place.get("id"), "details_address", "x")).get("success")).isEqualTo(false);
+		assertThat(get(app + "/delete?recordid=" + place.get("id"), tag).get("success")).isEqualTo(true);
+		assertThat(post(places + "/count", body("user_id", tag)).get("totalCount")).isEqualTo(2);
 
 		assertThat(post(tags + "/deleteByMap", body("user_id", tag)).get("success")).isEqualTo(true);
 		assertThat(post(places + "/deleteByMap", body("user_id", tag)).get("success")).isEqualTo(true);

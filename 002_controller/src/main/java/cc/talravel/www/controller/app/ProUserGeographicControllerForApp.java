@@ -3,6 +3,7 @@ package cc.talravel.www.controller.app;
 import cc.talravel.www.annotation.log.OperateLog;
 import cc.talravel.www.controller.BaseUtilController;
 import cc.talravel.www.service.ProUserGeographicService;
+import cc.talravel.www.utils.ActiveUserUtils;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiImplicitParam;
@@ -55,6 +56,11 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestParam String recordid){
 			Map<String,Object> result=new HashMap<String,Object>();
 			try{
+			    if(isOthersRecord(recordid)){
+			        result.put("success", false);
+			        result.put("message", "数据删除失败！记录不属于当前用户");
+			        return result;
+			    }
 			    int flag=proUserGeographicService.deleteByPrimaryKey(recordid);
 				if(1<=flag){
 				    result.put("success", true);
@@ -87,6 +93,11 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestParam String recordid){
 			Map<String,Object> result=new HashMap<String,Object>();
 			try{
+			    if(isOthersRecord(recordid)){
+			        result.put("success", false);
+			        result.put("message", "数据查询失败！记录不属于当前用户");
+			        return result;
+			    }
 			    result.put("success", true);
 			    result.put("message", "数据查询成功！");
 			    result.put("datarecord",proUserGeographicService.selectByPrimaryKey(recordid));
@@ -143,6 +154,11 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody Map<String,Object> map){
 			Map<String, Object> result=new HashMap<String, Object>();
 			try{
+			    if(isOthersRecord(map.get("id"))){
+			        result.put("success", false);
+			        result.put("message", "数据更新失败！记录不属于当前用户");
+			        return result;
+			    }
 			    int flag=proUserGeographicService.update(map);
 			    if(1<=flag){
 			        result.put("success", true);
@@ -175,6 +191,7 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody Map<String,Object> map){
 			Map<String,Object> result=new HashMap<String,Object>();
 			try{
+			    map.put("user_id", ActiveUserUtils.getUserId());
 			    int flag=proUserGeographicService.deleteByMap(map);
 				if(1<=flag){
 				    result.put("success", true);
@@ -207,6 +224,11 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody Map<String,Object> map){
 			Map<String, Object> result=new HashMap<String, Object>();
 			try{
+			    if(isOthersRecord(map.get("id"))){
+			        result.put("success", false);
+			        result.put("message", "数据更新失败！记录不属于当前用户");
+			        return result;
+			    }
 			    int flag=proUserGeographicService.updateByMap(map);
 			    if(1<=flag){
 			        result.put("success", true);
@@ -239,6 +261,7 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody Map<String,Object> map){
 			Map<String,Object> result=new HashMap<String,Object>();
 			try{
+			    map.put("user_id", ActiveUserUtils.getUserId());
 			    result.put("success", true);
 			    result.put("message", "数据查询成功！");
 				result.put("datarecord",proUserGeographicService.getOne(map));
@@ -266,6 +289,7 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody Map<String,Object> map){
 			Map<String, Object> result=new HashMap<String, Object>();
 			try{
+			    map.put("user_id", ActiveUserUtils.getUserId());
 			    result.put("success", true);
 			    result.put("message", "数据查询成功！");
 				result.put("data",proUserGeographicService.getAll(map));
@@ -293,6 +317,7 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody Map<String,Object> map){
 			Map<String,Object> result=new HashMap<String,Object>();
 			try{
+			    map.put("user_id", ActiveUserUtils.getUserId());
 			    //分页开始记录
 				int currentPage=map.get("pageNo")!=null?Integer.parseInt(""+map.get("pageNo")):0;
 				int pageSize=map.get("pageSize")!=null?Integer.parseInt(""+map.get("pageSize")):10;
@@ -336,6 +361,7 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody Map<String,Object> map){
 			Map<String,Object> result=new HashMap<String,Object>();
 			try{
+			    map.put("user_id", ActiveUserUtils.getUserId());
 			    result.put("success",true);
 			    result.put("message","数据查询成功！");
 				result.put("totalCount",proUserGeographicService.count(map));//总记录数
@@ -394,6 +420,12 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody List<Map<String,Object>> list){
 		    Map<String, Object> result=new HashMap<String, Object>();
 			try{
+			    //每条只删除当前用户的记录
+			    for(Map<String,Object> map:list){
+			        if(!map.isEmpty()){
+			            map.put("user_id", ActiveUserUtils.getUserId());
+			        }
+			    }
 				proUserGeographicService.deleteBatch(list);
 				result.put("success", true);
 				result.put("message", "数据删除成功！");
@@ -421,6 +453,13 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 		        @RequestBody List<Map<String,Object>> list){
 		    Map<String, Object> result=new HashMap<String, Object>();
 			try{
+			    for(Map<String,Object> map:list){
+			        if(isOthersRecord(map.get("id"))){
+			            result.put("success", false);
+			            result.put("message", "数据更新失败！记录不属于当前用户");
+			            return result;
+			        }
+			    }
 			    proUserGeographicService.updateBatch(list);
 				result.put("success", true);
 				result.put("message", "数据更新成功！");
@@ -431,5 +470,12 @@ public class ProUserGeographicControllerForApp extends BaseUtilController{
 			return result;
 		}
 
+		/**
+		* 记录存在且属于其他用户
+		*/
+		private boolean isOthersRecord(Object id){
+			Map<String,Object> record=proUserGeographicService.selectByPrimaryKey(""+id);
+			return null!=record && !ActiveUserUtils.getUserId().equals(record.get("user_id"));
+		}
 	
 }
