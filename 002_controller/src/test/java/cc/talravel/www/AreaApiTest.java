@@ -46,10 +46,10 @@ class AreaApiTest extends ApiTestSupport {
 				.isEqualTo(newLevelcode + "/" + leaf.get("id"));
 
 		// deleting "right" removes "left" and its leaf too, but not the root
-		assertThat(get(WEB + "/delete?recordid=" + right.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(WEB + "/delete?recordid=" + right.get("id"), null).get("success")).isEqualTo(true);
 		assertThat(get(WEB + "/get?recordid=" + leaf.get("id")).get("datarecord")).isNull();
 		assertThat(record(get(WEB + "/get?recordid=" + root.get("id")))).isNotNull();
-		assertThat(get(WEB + "/delete?recordid=" + root.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(WEB + "/delete?recordid=" + root.get("id"), null).get("success")).isEqualTo(true);
 	}
 
 	@Test
@@ -77,13 +77,13 @@ class AreaApiTest extends ApiTestSupport {
 		Map<String, Object> app = post("/app/api/service/area/queryPage", Map.of("parentid", root.get("id"), "pageNo", 0, "pageSize", 2));
 		assertThat(list(map(app.get("result")), "data")).hasSize(2);
 
-		get(WEB + "/delete?recordid=" + root.get("id"));
+		post(WEB + "/delete?recordid=" + root.get("id"), null);
 		assertThat(post(WEB + "/count", filter).get("totalCount")).isEqualTo(0);
 	}
 
 	@Test
 	void unknownRecordIsReportedAsFailure() {
-		assertThat(get(WEB + "/delete?recordid=nosuchrecord").get("success")).isEqualTo(false);
+		assertThat(post(WEB + "/delete?recordid=nosuchrecord", null).get("success")).isEqualTo(false);
 		assertThat(get("/app/api/service/area/delete?recordid=nosuchrecord").get("success")).isEqualTo(false);
 	}
 
@@ -93,9 +93,9 @@ class AreaApiTest extends ApiTestSupport {
 		Map<String, Object> kept = insert(tag + "kept", null);
 		assertThat(post("/app/api/service/area/insert", Map.of("name", tag + "bare", "parentid", "0")).get("success")).isEqualTo(true);
 		Object bare = record(post(WEB + "/getOne", Map.of("name", tag + "bare"))).get("id");
-		get(WEB + "/delete?recordid=" + bare);
+		post(WEB + "/delete?recordid=" + bare, null);
 		assertThat(record(get(WEB + "/get?recordid=" + kept.get("id")))).isNotNull();
-		get(WEB + "/delete?recordid=" + kept.get("id"));
+		post(WEB + "/delete?recordid=" + kept.get("id"), null);
 		get("/app/api/service/area/delete?recordid=" + bare);
 	}
 }

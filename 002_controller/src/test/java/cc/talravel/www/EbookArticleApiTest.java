@@ -65,7 +65,7 @@ class EbookArticleApiTest extends ApiTestSupport {
 
 		// clients' own dynamicSql is dropped: with nothing else it deletes nothing
 		assertThat(post(WEB + "/deleteByMap", Map.of("dynamicSql", "or 1 = 1")).get("success")).isEqualTo(false);
-		assertThat(get(WEB + "/delete?recordid=" + first.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(WEB + "/delete?recordid=" + first.get("id"), null).get("success")).isEqualTo(true);
 		assertThat(post(WEB + "/deleteByMap", Map.of("article_author", author)).get("success")).isEqualTo(true);
 		assertThat(post(WEB + "/count", Map.of("article_author", author)).get("total")).isEqualTo(0);
 	}
@@ -120,7 +120,7 @@ class EbookArticleApiTest extends ApiTestSupport {
 
 		post(WEB + "/deleteByMap", Map.of("article_author", author));
 		for (Object id : List.of(parent.get("id"), sibling.get("id"), lookalike)) {
-			get(TYPE + "/delete?recordid=" + id);
+			post(TYPE + "/delete?recordid=" + id, null);
 		}
 	}
 

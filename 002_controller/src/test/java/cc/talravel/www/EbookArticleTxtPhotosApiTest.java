@@ -36,7 +36,7 @@ class EbookArticleTxtPhotosApiTest extends ApiTestSupport {
 		assertThat(record(get(APP_TXT + "/get?recordid=" + first.get("id")))).containsEntry("txt", "one2")
 				.containsEntry("txt2", "e2").containsEntry("txt3", "e3");
 
-		assertThat(get(TXT + "/delete?recordid=" + first.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(TXT + "/delete?recordid=" + first.get("id"), null).get("success")).isEqualTo(true);
 		assertThat(post(TXT + "/deleteByMap", Map.of()).get("success")).isEqualTo(false);
 		post(APP_TXT + "/deleteBatch", List.of(Map.of("article_id", article, "txt", "two")));
 		assertThat(post(APP_TXT + "/deleteByMap", Map.of("article_id", article)).get("success")).isEqualTo(true);
@@ -65,7 +65,7 @@ class EbookArticleTxtPhotosApiTest extends ApiTestSupport {
 		assertThat(record(get(PHOTOS + "/get?recordid=" + a.get("id")))).containsEntry("goods_image", "a2.jpg")
 				.containsEntry("type_store", "local").containsEntry("is_default", 0);
 
-		assertThat(get(PHOTOS + "/delete?recordid=" + a.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(PHOTOS + "/delete?recordid=" + a.get("id"), null).get("success")).isEqualTo(true);
 		post(PHOTOS + "/deleteBatch", List.of(Map.of("article_id", article, "goods_image", "b.jpg")));
 		assertThat(post(PHOTOS + "/deleteByMap", Map.of("article_id", article)).get("success")).isEqualTo(true);
 		assertThat(list(post(PHOTOS + "/getAll", Map.of("article_id", article)), "list")).isEmpty();

@@ -53,11 +53,11 @@ class EbookArticleTypeApiTest extends ApiTestSupport {
 		assertThat(list(movedLeft, "children")).extracting(m -> m.get("id")).containsExactly(leaf.get("id"));
 
 		// deleting "right" removes "left" and its leaf too, but not the root
-		assertThat(get(WEB + "/delete?recordid=nosuchtype").get("success")).isEqualTo(false);
-		assertThat(get(WEB + "/delete?recordid=" + right.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(WEB + "/delete?recordid=nosuchtype", null).get("success")).isEqualTo(false);
+		assertThat(post(WEB + "/delete?recordid=" + right.get("id"), null).get("success")).isEqualTo(true);
 		assertThat(get(WEB + "/get?recordid=" + leaf.get("id")).get("datarecord")).isNull();
 		assertThat(post(WEB + "/count", Map.of("levelcode", root.get("levelcode"))).get("total")).isEqualTo(1);
-		get(WEB + "/delete?recordid=" + root.get("id"));
+		post(WEB + "/delete?recordid=" + root.get("id"), null);
 	}
 
 	@Test
@@ -68,11 +68,11 @@ class EbookArticleTypeApiTest extends ApiTestSupport {
 				Map.of("title", tag + "1", "parentid", "0", "levelcode", tag + "1"), Map.of("title", tag + "c", "parentid", "0")));
 		Map<String, Object> a = record(post(APP + "/getOne", Map.of("title", tag)));
 		Map<String, Object> c = record(post(APP + "/getOne", Map.of("title", tag + "c")));
-		assertThat(get(WEB + "/delete?recordid=" + a.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(WEB + "/delete?recordid=" + a.get("id"), null).get("success")).isEqualTo(true);
 		assertThat(post(WEB + "/count", Map.of("levelcode", tag + "1")).get("total")).isEqualTo(1);
 
 		// the web delete of a row without levelcode reaches deleteByMap with no criteria
-		assertThat(get(WEB + "/delete?recordid=" + c.get("id")).get("success")).isEqualTo(false);
+		assertThat(post(WEB + "/delete?recordid=" + c.get("id"), null).get("success")).isEqualTo(false);
 		assertThat(post(WEB + "/deleteByMap", Map.of()).get("success")).isEqualTo(false);
 		assertThat(post(WEB + "/count", Map.of("levelcode", tag + "1")).get("total")).isEqualTo(1);
 		post(APP + "/deleteBatch", List.of(Map.of("levelcode", tag + "1"), Map.of("id", c.get("id"))));

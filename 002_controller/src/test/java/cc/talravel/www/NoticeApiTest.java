@@ -52,7 +52,7 @@ class NoticeApiTest extends ApiTestSupport {
 		assertThat(record(get(WEB + "/get?recordid=" + c))).containsEntry("content", "cc").containsEntry("title", tag + "c");
 		assertThat(post(WEB + "/deleteBatch", List.of(Map.of("id", b), Map.of("id", c))).get("success")).isEqualTo(true);
 		assertThat(post(WEB + "/deleteByMap", Map.of("title", tag + "a")).get("success")).isEqualTo(true);
-		assertThat(get(WEB + "/delete?recordid=" + web).get("success")).isEqualTo(true);
+		assertThat(post(WEB + "/delete?recordid=" + web, null).get("success")).isEqualTo(true);
 		assertThat(get(APP + "/delete?recordid=" + web).get("success")).isEqualTo(false);
 		assertThat(post(WEB + "/count", filter).get("totalCount")).isEqualTo(0);
 	}
@@ -83,8 +83,8 @@ class NoticeApiTest extends ApiTestSupport {
 		assertThat(post(FILE_APP + "/updateBatch", List.of(Map.of("id", ids.get(0), "filetype", "txt"))).get("success")).isEqualTo(true);
 		assertThat(record(get(FILE_WEB + "/get?recordid=" + ids.get(0)))).containsEntry("filetype", "txt").containsEntry("noticeid", notice);
 		assertThat(post(FILE_WEB + "/deleteBatch", List.of(Map.of("id", ids.get(0)))).get("success")).isEqualTo(true);
-		assertThat(get(FILE_WEB + "/delete?recordid=" + ids.get(1)).get("success")).isEqualTo(true);
-		assertThat(get(FILE_WEB + "/delete?recordid=" + ids.get(1)).get("success")).isEqualTo(false);
+		assertThat(post(FILE_WEB + "/delete?recordid=" + ids.get(1), null).get("success")).isEqualTo(true);
+		assertThat(post(FILE_WEB + "/delete?recordid=" + ids.get(1), null).get("success")).isEqualTo(false);
 		assertThat(post(FILE_WEB + "/insertBatchByNoticeIds", Map.of("noticeids", List.of())).get("success")).isEqualTo(false);
 	}
 }

@@ -65,9 +65,9 @@ class ProDeptOrgApiTest extends ApiTestSupport {
 		jdbc.update("DELETE FROM pro_user WHERE dept_code = ?", tag + "b");
 
 		// deleting b removes a and the leaf too, not the root
-		assertThat(get(DEPT + "/delete?recordid=" + b.get("dept_id")).get("success")).isEqualTo(true);
+		assertThat(post(DEPT + "/delete?recordid=" + b.get("dept_id"), null).get("success")).isEqualTo(true);
 		assertThat(post(DEPT + "/count", Map.of("levelcode", root.get("levelcode"))).get("totalCount")).isEqualTo(1);
-		assertThat(get(DEPT + "/delete?recordid=" + root.get("dept_id")).get("success")).isEqualTo(true);
+		assertThat(post(DEPT + "/delete?recordid=" + root.get("dept_id"), null).get("success")).isEqualTo(true);
 	}
 
 	@Test
@@ -108,7 +108,7 @@ class ProDeptOrgApiTest extends ApiTestSupport {
 		assertThat(post(ORG + "/updateDropNode", Map.of("source_id", a.get("org_id"), "source_parentid", root.get("org_id"),
 				"target_id", b.get("org_id"), "levelcode", moved, "source_levelcode", a.get("levelcode"))).get("success")).isEqualTo(true);
 		assertThat(record(get(ORG + "/get?recordid=" + leaf.get("org_id"))).get("levelcode")).isEqualTo(moved + "/" + leaf.get("org_id"));
-		assertThat(get(ORG + "/delete?recordid=" + root.get("org_id")).get("success")).isEqualTo(true);
+		assertThat(post(ORG + "/delete?recordid=" + root.get("org_id"), null).get("success")).isEqualTo(true);
 		assertThat(post(ORG + "/count", Map.of("levelcode", root.get("levelcode"))).get("totalCount")).isEqualTo(0);
 	}
 

@@ -74,7 +74,7 @@ class ProMenuAuthApiTest extends ApiTestSupport {
 		// deleting home by levelcode takes a and its leaf too, and that is a success
 		assertThat(post(MENU + "/deleteByMap", Map.of("levelcode", home.get("levelcode"))).get("success")).isEqualTo(true);
 		assertThat(post(MENU + "/count", Map.of("systemid", sys)).get("totalCount")).isEqualTo(2);
-		assertThat(get(MENU + "/delete?recordid=" + b.get("id")).get("success")).isEqualTo(true);
+		assertThat(post(MENU + "/delete?recordid=" + b.get("id"), null).get("success")).isEqualTo(true);
 		assertThat(post("/app/api/service/promenu/deleteByMap", Map.of("levelcode", top.get("levelcode"))).get("success")).isEqualTo(true);
 	}
 
@@ -106,7 +106,7 @@ class ProMenuAuthApiTest extends ApiTestSupport {
 
 		post(GRANT + "/deleteBatch", List.of(Map.of("auth_id", admin), Map.of("auth_id", guest)));
 		post(MENU + "/deleteBatch", List.of(Map.of("systemid", sys)));
-		get(MENU + "/delete?recordid=" + other.get("id"));
+		post(MENU + "/delete?recordid=" + other.get("id"), null);
 	}
 
 	@Test
@@ -158,7 +158,7 @@ class ProMenuAuthApiTest extends ApiTestSupport {
 		Map<String, Object> graded = post(ROLE + "/queryPageForGrading", Map.of("auth_type", tag));
 		assertThat(list(graded, "list")).extracting(m -> m.get("auth_id")).containsExactly(mine);
 
-		assertThat(get(ROLE + "/delete?recordid=" + mine).get("success")).isEqualTo(true);
+		assertThat(post(ROLE + "/delete?recordid=" + mine, null).get("success")).isEqualTo(true);
 		assertThat(post(ROLE + "/deleteByMap", Map.of("auth_type", tag)).get("success")).isEqualTo(true);
 		assertThat(post(ROLE + "/count", Map.of("auth_type", tag)).get("totalCount")).isEqualTo(0);
 	}

@@ -115,6 +115,6 @@ class ProResourceApiTest extends ApiTestSupport {
 		jdbc.update("DELETE FROM pro_user_auth WHERE auth_id = ?", guest);
 		post(GRANT + "/deleteBatch", List.of(Map.of("auth_id", admin), Map.of("auth_id", guest)));
 		post(RES + "/deleteByMap", Map.of("levelcode", root.get("levelcode")));
-		get(ProMenuAuthApiTest.MENU + "/delete?recordid=" + page.get("id"));
+		post(ProMenuAuthApiTest.MENU + "/delete?recordid=" + page.get("id"), null);
 	}
 }

@@ -52,6 +52,11 @@ class ProTablesApiTest extends ApiTestSupport {
 		post(COLUMNS + "/deleteBatch", List.of(Map.of("tableid", t1, "columncode", "remark")));
 		assertThat(post(COLUMNS + "/count", Map.of("tableid", t1, "display", 0)).get("total")).isEqualTo(1);
 
+		// a web delete is a POST: a GET (a link, an image, a prefetch) deletes nothing
+		assertThat(get(TABLES + "/delete?recordid=" + t1).get("status")).isEqualTo(405);
+		assertThat(record(get(TABLES + "/get?recordid=" + t1))).isNotNull();
+		assertThat(post(TABLES + "/delete?recordid=" + t1, null).get("success")).isEqualTo(true);
+
 		post(COLUMNS + "/deleteByMap", Map.of("tableid", t1));
 		post(TABLES + "/deleteByMap", Map.of("memo", tag));
 		assertThat(post(TABLES + "/count", Map.of("memo", tag)).get("total")).isEqualTo(0);

@@ -93,9 +93,9 @@ class ProUserApiTest extends ApiTestSupport {
 		assertThat(BCRYPT.matches("123456", (String) user(name).get("password"))).isTrue();
 		assertThat(post(WEB + "/resetpwd", body("user_id", "nosuchuser")).get("success")).isEqualTo(false);
 
-		assertThat(get(WEB + "/delete?recordid=" + name).get("success")).isEqualTo(true);
-		assertThat(get(WEB + "/delete?recordid=" + name).get("success")).isEqualTo(false);
-		get(WEB + "/delete?recordid=" + other);
+		assertThat(post(WEB + "/delete?recordid=" + name, null).get("success")).isEqualTo(true);
+		assertThat(post(WEB + "/delete?recordid=" + name, null).get("success")).isEqualTo(false);
+		post(WEB + "/delete?recordid=" + other, null);
 	}
 
 	@Test

@@ -76,7 +76,7 @@ class UploadingApiTest extends ApiTestSupport {
 		assertThat(stored(up.get("filepath"))).doesNotExist();
 		assertThat(download(id).getBody()).isEqualTo(other);
 
-		assertThat(get(UP + "/delete/" + id).get("success")).isEqualTo(true);
+		assertThat(post(UP + "/delete/" + id, null).get("success")).isEqualTo(true);
 		assertThat(stored(replaced.get("filepath"))).doesNotExist();
 		assertThat(get("/web/api/service/systemnoticefile/get?recordid=" + id).get("datarecord")).isNull();
 		assertThat(upload("/uploadSingleFile", null, null, "noticeid", "x").get("message")).isEqualTo("上传失败！参数不能为空");
@@ -87,7 +87,7 @@ class UploadingApiTest extends ApiTestSupport {
 		// a row whose file is gone cannot be downloaded but can still be deleted
 		Object id = record(post("/web/api/service/systemnoticefile/insert", Map.of("filepath", unique("gone") + "/x.txt"))).get("id");
 		assertThat(download(id).getStatusCode().is5xxServerError()).isTrue();
-		assertThat(get(UP + "/delete/" + id).get("success")).isEqualTo(true);
+		assertThat(post(UP + "/delete/" + id, null).get("success")).isEqualTo(true);
 		assertThat(get(UP + "/getUrl/" + id).get("success")).isEqualTo(false);
 	}
 }

@@ -50,7 +50,7 @@ public class AreaControllerForWeb extends BaseUtilController {
 	 * levelcode is removed. An unknown recordid leaves flag at 0 and reports failure without
 	 * deleting anything. Success needs at least one affected row.
 	 */
-	@GetMapping(value = "/delete")
+	@PostMapping(value = "/delete")
 	@ApiOperation(value = "根据-{地区表}-主键删除记录", notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
 	@ApiImplicitParam(paramType = "query", value = "记录主键", name = "recordid", required = true, dataTypeClass = String.class)
 	@OperateLog(name = "根据-{地区表}-主键删除记录", value = "delete", type = "PC")

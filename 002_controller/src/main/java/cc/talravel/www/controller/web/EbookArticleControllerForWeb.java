@@ -59,7 +59,7 @@ public class EbookArticleControllerForWeb extends BaseUtilController {
      * @param recordid 记录主键
      * @return 表单提交后的JSON格式的数据
      */
-    @GetMapping("/delete")
+    @PostMapping("/delete")
     @ApiOperation(value = "根据-{在线电子写作表}-主键删除记录", notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
     @OperateLog(name = "根据-{在线电子写作表}-主键删除记录", value = "delete", type = "PC")

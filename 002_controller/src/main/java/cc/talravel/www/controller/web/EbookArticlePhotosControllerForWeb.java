@@ -32,7 +32,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class EbookArticlePhotosControllerForWeb extends BaseUtilController {
 	@Autowired
     private EbookArticlePhotosService ebookArticlePhotosService;
-    @GetMapping("/delete")
+    @PostMapping("/delete")
 	@ApiOperation(value="根据-{在现电子写作内容相册表}-主键删除记录",notes="成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
 	@ApiImplicitParam(paramType="query",name="recordid",value="记录主键",required=true,dataTypeClass=String.class)
 	@OperateLog(name="根据-{在现电子写作内容相册表}-主键删除记录",value="delete",type="PC")

@@ -47,7 +47,7 @@ public class EbookArticleTxtControllerForWeb extends BaseUtilController{
 	 * @param response
 	 * @param recordid|记录主键
 	 **/
-	@GetMapping("/delete")
+	@PostMapping("/delete")
 	@ApiOperation(value="根据-{在线电子写作内容表}-主键删除记录",notes="成功返回:{\"success\":true,\"message\",\"数据删除成功\"}"+
                                  									",失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
 	@ApiImplicitParam(paramType="query",name="recordid",value="记录主键",required=true,dataTypeClass=String.class)

@@ -40,7 +40,7 @@ public class ProAuthorityControllerForWeb extends BaseUtilController {
  * 接口:根据-{角色表}-主键删除记录
  * 描述: 根据-{角色表}-主键删除记录
  */
-@GetMapping("/delete")
+@PostMapping("/delete")
 @ApiOperation(value = "根据-{角色表}-主键删除记录"
             , notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"}," +
               "失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")

@@ -46,7 +46,7 @@ public class ProMenuAuthControllerForWeb extends BaseUtilController {
     private ProMenuService proMenuService;
 
 
-    @GetMapping("/delete")
+    @PostMapping("/delete")
     @ApiOperation(value = "根据-{菜单角色表}-主键删除记录",
             notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)

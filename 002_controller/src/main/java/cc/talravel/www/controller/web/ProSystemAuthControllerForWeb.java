@@ -54,7 +54,7 @@ public class ProSystemAuthControllerForWeb extends BaseUtilController {
    * 成功返回:{"success":true,"message","数据删除成功"}
    * 失败返回:{"success":false,"message","数据删除失败"}
    */
-  @GetMapping("/delete")
+  @PostMapping("/delete")
   @ApiOperation(value = "根据-{系统角色表}-主键删除记录",
       notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},"
           + "失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")

@@ -46,7 +46,7 @@ public class ProSystemControllerForWeb extends BaseUtilController {
      * @方法名 deleteByPrimaryKeyForProSystemForWeb
      * @return
      **/
-    @GetMapping("/delete")
+    @PostMapping("/delete")
     @ApiOperation(value = "根据-{子系统表}-主键删除记录", notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
     @cc.talravel.www.annotation.log.OperateLog(name = "根据-{子系统表}-主键删除记录", value = "delete", type = "PC")

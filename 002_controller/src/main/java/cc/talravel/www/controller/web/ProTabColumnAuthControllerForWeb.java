@@ -40,7 +40,7 @@ public class ProTabColumnAuthControllerForWeb extends BaseUtilController {
     @Autowired
     private ProTabColumnAuthService proTabColumnAuthService;
 
-    @GetMapping("/delete")
+    @PostMapping("/delete")
     @OperateLog(name = "根据-{模型列角色表}-主键删除记录",value = "delete",type = "PC")
     @ApiOperation(value = "根据-{模型列角色表}-主键删除记录",notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType="query",name = "recordid",value = "记录主键",dataTypeClass = String.class,required = true)

@@ -42,7 +42,7 @@ public class ProTableAuthControllerForWeb extends BaseUtilController{
     @Autowired
     private ProTableAuthService proTableAuthService;
 
-    @GetMapping(value = "/delete")
+    @PostMapping(value = "/delete")
     @ApiOperation(value="根据-{模型角色表}-主键删除记录",  notes="成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键",required = true, dataTypeClass = String.class)
     @OperateLog(name = "根据-{模型角色表}-主键删除记录",value = "delete",type = "PC")

@@ -48,7 +48,7 @@ public class ProTableColumnsControllerForWeb extends BaseUtilController {
      * @param recordid 数据记录Id
      * @return 返回成功失败信息
      */
-    @GetMapping(value = {"/delete"})
+    @PostMapping(value = {"/delete"})
     @ApiOperation(value = "根据-{模型列表}-主键删除记录",
             notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"}," + "失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", dataTypeClass = String.class, required = true)

@@ -53,7 +53,7 @@ public class ProTenantControllerForWeb extends BaseUtilController {
 	* REQUEST_METHOD: GET <br>
 	* Description: 一个用来操作-{租户表}-业务模块的控制器-ProTenantControllerForWeb <br>
 	 */
-    @GetMapping(value ="/delete")
+    @PostMapping(value ="/delete")
     @ApiOperation(value = "根据-{租户表}-主键删除记录", notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType="query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
     @OperateLog(name = "根据-{租户表}-主键删除记录", value = "delete", type = "PC")

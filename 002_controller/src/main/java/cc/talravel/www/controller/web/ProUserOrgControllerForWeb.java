@@ -65,7 +65,7 @@ public class ProUserOrgControllerForWeb extends BaseUtilController {
      * @param recordid    记录主键
      * @return Map 操作结果 message 操作结果描述，success 操作是否成功，true 为成功,false 失败
      */
-	@GetMapping("/delete")
+	@PostMapping("/delete")
 	@ApiOperation(value = "根据-{用户机构权限表}-主键删除记录"
 			, notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"}," +
                     "失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")

@@ -47,7 +47,7 @@ public class ProUserProjectControllerForWeb extends BaseUtilController {
      * @param request
      * @return Map<String,Object>
      */
-    @GetMapping("/delete")
+    @PostMapping("/delete")
     @ApiOperation(value = "根据-{项目用户表}-主键删除记录", notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},"
             + "失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)

@@ -35,7 +35,7 @@ public class SystemNoticeControllerForWeb extends BaseUtilController{
 	@Autowired
 	private SystemNoticeService systemNoticeService;
 	
-	@GetMapping(value = "/delete")
+	@PostMapping(value = "/delete")
     @ApiOperation(value = "\u6839\u636e-{\u7cfb\u7edf\u516c\u544a}-\u4e3b\u952e\u5220\u9664\u8bb0\u5f55", notes="\u6210\u529f\u8fd4\u56de:"
     		+ "{\"success\":true,\"message\",\"\u6570\u636e\u5220\u9664\u6210\u529f\"},"
     		+ "\u5931\u8d25\u8fd4\u56de:{\"success\":false,\"message\",\"\u6570\u636e\u5220\u9664\u5931\u8d25\"}")

@@ -38,7 +38,7 @@ public class SystemNoticeFileControllerForWeb extends BaseUtilController {
     @Autowired
     private SystemNoticeFileService systemNoticeFileService;
 
-    @GetMapping(value = "/delete")
+    @PostMapping(value = "/delete")
     @ApiOperation(value = "根据-{系统公告附件}-主键删除记录", notes = "成功返回:{\"success\":true,\"message\",\"数据删除成功\"},失败返回:{\"success\":false,\"message\",\"数据删除失败\"}")
     @ApiImplicitParam(paramType = "query", name = "recordid", value = "记录主键", required = true, dataTypeClass = String.class)
     @OperateLog(value = "delete", type = "PC", name = "根据-{系统公告附件}-主键删除记录")

@@ -255,7 +255,7 @@ public class UploadingControllerForWeb extends BaseUtilController {
     /**
      * 方法描述：实现-{文件上传}-删除文件
      */
-    @GetMapping(value = "/delete/{fileId}")
+    @PostMapping(value = "/delete/{fileId}")
     @ApiOperation(value = "根据-{文件上传}-删除文件", notes = "成功返回:{\"success\":true,\"message\",\"数据插入成功\"},失败返回:{\"success\":false,\"message\",\"数据插入失败\"}")
     @ApiImplicitParams({
             @ApiImplicitParam(paramType = "body", name = "fileId", value = "文件路径", required = true, dataTypeClass = String.class)
