@@ -198,6 +198,10 @@ class ProUserApiTest extends ApiTestSupport {
 		// another user's id card is refused; one's own is kept
 		assertThat((String) post(APP + "/update", body("user_id", tag + "2", "id_card", card), tag + "2").get("message")).contains("身份证号已存在");
 		assertThat(post(APP + "/update", body("user_id", tag + "1", "id_card", card, "sign", "s"), tag + "1").get("success")).isEqualTo(true);
+		// a user stored without a password can be given one
+		post(APP + "/insert", body("user_name", tag + "3"));
+		assertThat(post(APP + "/update", body("user_id", tag + "3", "password", "q"), tag + "3").get("success")).isEqualTo(true);
+		assertThat(BCRYPT.matches("q", (String) user(tag + "3").get("password"))).isTrue();
 		// only the signed-in user's own record is updated
 		assertThat(post(APP + "/update", body("user_id", tag + "1", "password", "x")).get("message")).isEqualTo("数据更新失败！只能更新本人的记录");
 		assertThat(record(post(APP + "/getOne", body("id_card", card)))).containsEntry("sign", "s");
@@ -210,7 +214,7 @@ class ProUserApiTest extends ApiTestSupport {
 		assertThat(book).extracting(g -> g.get("key")).containsExactly("B", "C");
 		assertThat(list(book.get(0), "items")).extracting(i -> i.get("name")).containsExactly("乙一", "乙二");
 
-		jdbc.update("DELETE FROM pro_user WHERE remarks = ?", tag);
+		jdbc.update("DELETE FROM pro_user WHERE remarks = ? OR user_id = ?", tag, tag + "3");
 	}
 
 	@Test

@@ -330,7 +330,7 @@ public class ProUserControllerForApp extends BaseUtilController {
 			}
 
 			// 密码加密
-			if ((null != map.get("password")) && (!temmap.get("password").equals(map.get("password")))) {
+			if ((null != map.get("password")) && (!map.get("password").equals(temmap.get("password")))) {
 				BCryptPasswordEncoder bCryptPasswordEncoder = new BCryptPasswordEncoder();
 				map.put("password", bCryptPasswordEncoder.encode(String.valueOf(map.get("password"))));
 			}
@@ -1731,7 +1731,7 @@ public class ProUserControllerForApp extends BaseUtilController {
                     return result;
                 }
             }
-            if (null != map.get("password") && !temmap.get("password").equals(map.get("password"))){
+            if (null != map.get("password") && !map.get("password").equals(temmap.get("password"))){
                 // 密码加密
                 BCryptPasswordEncoder bCryptPasswordEncoder = new BCryptPasswordEncoder();
                 map.put("password", bCryptPasswordEncoder.encode(""+map.get("password")));
