@@ -131,7 +131,7 @@ class ProUserApiTest extends ApiTestSupport {
 		jdbc.update("DELETE FROM pro_org WHERE org_code IN (?, ?)", parent, child);
 		jdbc.update("DELETE FROM pro_user_org WHERE org_code = ?", granted);
 		assertThat(post(WEB + "/deleteByMap", body("user_name", tag + "a")).get("success")).isEqualTo(true);
-		post(WEB + "/deleteBatch", List.of(body("user_id", tag + "b"), body("user_id", tag + "c")));
+		assertThat(post(WEB + "/deleteByMap", body("remarks", tag)).get("success")).isEqualTo(true);
 		assertThat(post(WEB + "/count", body("remarks", tag)).get("totalCount")).isEqualTo(0);
 	}
 
@@ -214,6 +214,7 @@ class ProUserApiTest extends ApiTestSupport {
 		assertThat(book).extracting(g -> g.get("key")).containsExactly("B", "C");
 		assertThat(list(book.get(0), "items")).extracting(i -> i.get("name")).containsExactly("乙一", "乙二");
 
+		assertThat(post(APP + "/deleteByMap", body("remarks", tag)).get("success")).isEqualTo(true);
 		jdbc.update("DELETE FROM pro_user WHERE remarks = ? OR user_id = ?", tag, tag + "3");
 	}
 
@@ -244,6 +245,11 @@ class ProUserApiTest extends ApiTestSupport {
 		assertThat(post(APP + "/register", body("phone", phone, "password", "r1", "code", code + "0")).get("message")).isEqualTo("验证码不匹配");
 		assertThat(post(APP + "/register", body("phone", phone, "password", "r1", "code", code)).get("success")).isEqualTo(true);
 		Map<String, Object> registered = record(post(WEB + "/getOne", body("phone", phone)));
+		// an empty id card registers a new user too
+		String phone3 = phone();
+		int users = jdbc.queryForObject("SELECT COUNT(*) FROM pro_user", Integer.class);
+		assertThat(post(APP + "/register", body("phone", phone3, "password", "r3", "code", sendPhoneCode(phone3), "id_card", "")).get("success")).isEqualTo(true);
+		assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM pro_user", Integer.class)).isEqualTo(users + 1);
 		assertThat(registered.get("user_id").toString()).hasSize(32);
 		assertThat(BCRYPT.matches("r1", (String) registered.get("password"))).isTrue();
 		assertThat((String) post(APP + "/register", body("phone", phone, "password", "r1", "code", code)).get("message")).contains("手机号已存在");
@@ -270,9 +276,10 @@ class ProUserApiTest extends ApiTestSupport {
 				.contains("身份证号已存在");
 		// a valid code does not let another signed-in user take this account
 		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code)).get("message")).isEqualTo("数据更新失败！只能更新本人的记录");
-		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code, "user_name_cn", "新"), self).get("success")).isEqualTo(true);
+		assertThat(post(APP + "/updateUser", body("user_id", id, "phone", phone, "password", "n", "code", code, "user_name_cn", "新", "id_card", ""), self).get("success")).isEqualTo(true);
 		assertThat(BCRYPT.matches("n", (String) user(id.toString()).get("password"))).isTrue();
 
 		post(WEB + "/deleteBatch", List.of(body("user_id", id), body("user_id", name)));
+		post(WEB + "/deleteByMap", body("phone", phone3));
 	}
 }

@@ -426,7 +426,7 @@ public class ProUserControllerForApp extends BaseUtilController {
         try {
             // 传递Map到业务实现层进行根据Map中的信息删除记录操作
             int flag = proUserService.deleteByMap(map);
-            if (1 == flag) {
+            if (1 <= flag) {
                 //设置成功标志
                 result.put("success", true);
                 result.put("message", "数据删除成功！");
@@ -1533,7 +1533,8 @@ public class ProUserControllerForApp extends BaseUtilController {
 
             Map<String, Object> paramMap = new HashMap<>();
             paramMap.put("id_card",""+map.get("id_card"));
-            List<Map<String, Object>> nameAll = proUserService.getAll(paramMap);
+            // 身份证号为空时不按身份证号查找（空条件会查出所有用户）
+            List<Map<String, Object>> nameAll = "".equals(map.get("id_card")) ? new ArrayList<>() : proUserService.getAll(paramMap);
 
             if(null != nameAll && !nameAll.isEmpty()){
                 Map<String, Object> idCardMap = nameAll.get(0);
@@ -1696,7 +1697,8 @@ public class ProUserControllerForApp extends BaseUtilController {
             }
             Map<String,Object> paramMap = new HashMap<>();
             paramMap.put("id_card",""+map.get("id_card"));
-            List<Map<String,Object>> nameAll = proUserService.getAll(paramMap);
+            // 身份证号为空时不按身份证号查找（空条件会查出所有用户）
+            List<Map<String,Object>> nameAll = "".equals(map.get("id_card")) ? new ArrayList<>() : proUserService.getAll(paramMap);
             if (null != nameAll && !nameAll.isEmpty()){
                 //判断大于1
                 if (1 != nameAll.size()){

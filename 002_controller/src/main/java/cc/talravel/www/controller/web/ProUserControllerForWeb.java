@@ -421,7 +421,7 @@ public class ProUserControllerForWeb extends BaseUtilController {
 		Map<String,Object> result=new HashMap<String,Object>();
 		try {
 			int flag=proUserService.deleteByMap(map);
-			if(1==flag) {
+			if(1<=flag) {
 				result.put("success", true);
 				result.put("message", "数据删除成功！");
 			}else {
