@@ -75,6 +75,8 @@ class UploadingApiTest extends ApiTestSupport {
 		assertThat(replaced).containsEntry("id", id).containsEntry("mimetype", "application/octet-stream");
 		assertThat(stored(up.get("filepath"))).doesNotExist();
 		assertThat(download(id).getBody()).isEqualTo(other);
+		// a replace without a file id changes no attachment
+		assertThat(upload("/uploadReplaceSingleFile", "v3.bin", bytes, "noticeid", "x").get("success")).isEqualTo(false);
 
 		assertThat(post(UP + "/delete/" + id, null).get("success")).isEqualTo(true);
 		assertThat(stored(replaced.get("filepath"))).doesNotExist();

@@ -135,6 +135,7 @@ public class UploadingControllerForWeb extends BaseUtilController {
         try {
             //1.入参解析
             AssertUtils.isNull(uploadFile, "参数不能为空");
+            AssertUtils.isNull(fileId, "文件id不能为空");
             //2.初始化变量
             Map<String, Object> vars = new HashMap<>();
             vars.put("id", fileId);
